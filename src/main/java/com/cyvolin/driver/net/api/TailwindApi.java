@@ -1,0 +1,8 @@
+package com.cyvolin.driver.net.api;
+
+/**
+ * Has no members, and ApiClient neither creates nor references it.
+ */
+public class TailwindApi {
+
+}

@@ -1,0 +1,71 @@
+package com.cyvolin.driver.ui.home;
+
+import android.view.View;
+
+import com.xuexiang.xpage.annotation.Page;
+import com.cyvolin.driver.R;
+import com.cyvolin.driver.base.BaseXSimpleFragment;
+import com.cyvolin.driver.bean.home.DriverMsgBean;
+import com.cyvolin.driver.databinding.FragmentMessageBinding;
+import com.cyvolin.driver.net.Response.ResBean;
+import com.cyvolin.driver.net.URLs;
+import com.cyvolin.driver.util.JsonUtil;
+
+import java.util.List;
+
+@Page(name = "司机消息")
+public class MessageFragment extends BaseXSimpleFragment<FragmentMessageBinding> {
+    private List<DriverMsgBean> mDriverMsgBeans;
+
+    @Override
+    public void initData() {
+        loadData();
+    }
+
+    @Override
+    protected void initViews() {
+        setTitle("系统消息");
+        mBinding.smartListView.setSmartType(1)
+                .setAdapter(R.layout.item_driver_msg, (binding, i, bean) -> {
+                    binding.tvTime.setText(bean.getCreateTime());
+                    binding.tvTitle.setText(bean.getTitle());
+                    if (isNotEmpty(bean.getContent())) {
+                        // Every ";" gets a line break after it, then the last two characters are
+                        // cut. For example, "a;b;" becomes "a;\nb;\n", which becomes "a;\nb".
+                        if (bean.getContent().contains(";")) {
+                            bean.setContent(bean.getContent().replaceAll(";", ";\n"));
+                            bean.setContent(bean.getContent().substring(0, bean.getContent().length() - 2));
+                        }
+                    }
+                    binding.tvContent.setText(bean.getContent());
+                })
+                .setRefreshLoadMoreCallback(integer -> loadData());
+    }
+
+    @Override
+    protected void initListeners() {
+
+    }
+
+    @Override
+    public void onViewClick(View v, int id) {
+
+    }
+
+    @Override
+    protected void requestSuccess(String method, URLs urls, ResBean res) {
+        super.requestSuccess(method, urls, res);
+        // The list is parsed from the method argument and replaces what the list view shows.
+        mDriverMsgBeans = JsonUtil.getListFromJson(method, DriverMsgBean.class);
+        mBinding.smartListView.loadData(mDriverMsgBeans);
+    }
+
+    private void loadData() {
+        models().home().driverMsg().executeJson(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyvolin.driver.ui.mine;
+
+import android.view.View;
+
+import com.xuexiang.xpage.annotation.Page;
+import com.cyvolin.driver.R;
+import com.cyvolin.driver.base.BaseXSimpleFragment;
+import com.cyvolin.driver.databinding.FragmentNumberProtectionBinding;
+
+/**
+ * Static information page: it shows its layout only, with no data, listeners or requests.
+ */
+@Page(name = "隐私号码保护")
+public class NumberProtectionFragment extends BaseXSimpleFragment<FragmentNumberProtectionBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_number_protection;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onViewClick(View v, int id) {
+
+    }
+
+    @Override
+    protected void initListeners() {
+
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+}

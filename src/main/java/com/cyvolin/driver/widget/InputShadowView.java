@@ -1,0 +1,7 @@
+package com.cyvolin.driver.widget;
+
+/**
+ * Has no members, so it holds no state or behaviour.
+ */
+public class InputShadowView {
+}
