@@ -34,7 +34,7 @@ import com.xuexiang.xutil.common.StringUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.cyvolin.driver.R;
 import com.cyvolin.driver.alive.JobSchedulerService;
-import com.cyvolin.driver.base.BaseXActivity;
+import com.cyvolin.driver.activity.XContainerActivity;
 import com.cyvolin.driver.bean.home.PayBean;
 import com.cyvolin.driver.common.ACache;
 import com.cyvolin.driver.helper.MapHelper;
@@ -414,7 +414,7 @@ public class MainApplication extends Application implements Application.Activity
         PageConfig.getInstance()
                 .setPageConfiguration(new AutoPageConfiguration())
                 .debug(false)
-                .setContainActivityClazz(BaseXActivity.class)
+                .setContainActivityClazz(XContainerActivity.class)
                 .init(this);
     }
 }

@@ -142,7 +142,7 @@ public abstract class BaseRootFragment<T extends ViewBinding> extends BaseXSimpl
      */
     public T getBind() {
         // Binds the content view again on every call.
-        return DataBindingUtil.bind(mBinding.layoutRoot.getContentView());
+        return (T) DataBindingUtil.bind(mBinding.layoutRoot.getContentView());
     }
 
     protected abstract void onListeners();

@@ -21,6 +21,7 @@ import com.xuexiang.xpage.enums.CoreAnim;
 import com.cyvolin.driver.activity.XContainerActivity;
 import com.cyvolin.driver.app.MainApplication;
 import com.cyvolin.driver.callback.DialogCallback;
+import com.cyvolin.driver.callback.FragmentBackHandler;
 import com.cyvolin.driver.common.ACache;
 import com.cyvolin.driver.dialog.ModalTipDialog;
 import com.cyvolin.driver.dialog.SwitchApiDialog;
@@ -74,6 +75,16 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
         super.onResume();
         // The loading indicator is re-attached to this activity each time it returns to the front.
         api().setLoading(getContext());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 返回键先交给实现了FragmentBackHandler的当前页面，未拦截再由页面栈处理
+        XPageFragment page = getActiveFragment();
+        if (page instanceof FragmentBackHandler && ((FragmentBackHandler) page).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class BaseXSimpleFragment<T extends ViewBinding> extends XPageFr
         // Fallback for when a subclass overrides createBinding and leaves mBinding unset.
         if (mBinding == null) {
 
-            mBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), container, false);
+            mBinding = (T) DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), container, false);
         }
         mOnClickListener = this;
 
@@ -375,7 +375,7 @@ public abstract class BaseXSimpleFragment<T extends ViewBinding> extends XPageFr
     protected void createBinding(ViewGroup container) {
         if (getLayoutId() != 0) {
 
-            mBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), container, false);
+            mBinding = (T) DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), container, false);
         }
     }
 

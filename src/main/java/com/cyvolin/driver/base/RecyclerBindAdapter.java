@@ -5,11 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.cyvolin.driver.callback.BindCallback;
 import com.cyvolin.driver.callback.RecyclerMultidexAdapterCallback;
 
 import java.util.ArrayList;
@@ -83,5 +85,17 @@ public class RecyclerBindAdapter<B extends ViewBinding, T> extends RecyclerView.
     @Override
     public int getItemCount() {
         return datas.size();
+    }
+
+    /**
+     * Row binder that RefreshRecyclerView.setAdapter(int, ...) takes as its BindCallback.
+     */
+    public interface BindListener<B extends ViewDataBinding, T> extends BindCallback<B, T> {
+        void bindView(B binding, int index, T bean);
+
+        @Override
+        default void bindData(B itemBind, int position, T data) {
+            bindView(itemBind, position, data);
+        }
     }
 }

@@ -79,6 +79,17 @@ public class ACache {
     }
 
     /**
+     * 推送服务器地址，未设置时用给定的默认地址
+     */
+    public String getCimHost(String defaultHost) {
+        return getSP().getString(CIMHOST, defaultHost);
+    }
+
+    public int getCimPort(int defaultPort) {
+        return getSP().getInt(CIMPORT, defaultPort);
+    }
+
+    /**
      * 是否登录，sp存储登录，不是由token直接判断
      */
     public boolean getIsLogin() {
@@ -133,6 +144,8 @@ public class ACache {
      * Changing either key string leaves values saved under the old key unreachable.
      */
     public static String BASEURL = "debug_baseurl";
+    public static String CIMHOST = "debug_cimhost";
+    public static String CIMPORT = "debug_cimport";
 
     //公共键
     public static final String IS_LOGIN = "is_login";

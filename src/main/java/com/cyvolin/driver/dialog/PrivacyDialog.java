@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.cyvolin.driver.R;
-import com.cyvolin.driver.activity.ContainerActivity;
+import com.cyvolin.driver.activity.XContainerActivity;
 import com.cyvolin.driver.base.BaseDialog;
 import com.cyvolin.driver.base.IBaseView;
 import com.cyvolin.driver.callback.ObjectCallback;
@@ -46,7 +46,7 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding> {
                 Bundle param2 = new Bundle();
                 param2.putString("title", "用户协议");
                 param2.putString("url", "http://res.rideapp.example/driver?page=agreement");
-                ((IBaseView) mContext).openNewPage(Router.网页, param2, ContainerActivity.class);
+                ((IBaseView) mContext).openNewPage(Router.网页, param2, XContainerActivity.class);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding> {
                 Bundle param2 = new Bundle();
                 param2.putString("title", "隐私协议");
                 param2.putString("url", "https://res.rideapp.example/driver?page=policy&dev=ad");
-                ((IBaseView) mContext).openNewPage(Router.网页, param2, ContainerActivity.class);
+                ((IBaseView) mContext).openNewPage(Router.网页, param2, XContainerActivity.class);
             }
 
             @Override

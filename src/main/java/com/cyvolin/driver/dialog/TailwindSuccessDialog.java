@@ -12,6 +12,8 @@ import com.cyvolin.driver.bean.tailwind.AllOrderBean;
 import com.cyvolin.driver.databinding.DialogTailwindSuccessBinding;
 import com.cyvolin.driver.util.StringUtil;
 import com.cyvolin.driver.util.WidgetUtil;
+import com.cyvolin.driver.bean.tailwind.AllOrderItemBean;
+import com.cyvolin.driver.databinding.ItemTailwindSuccessBinding;
 
 /**
  * Summary of successful orders. Type 0 binds AllOrderBean rows and type 1 binds
@@ -43,7 +45,7 @@ public class TailwindSuccessDialog extends BaseDialog<DialogTailwindSuccessBindi
         // show methods assign it before calling show.
         if (type == 0) {
 
-            mBinding.recyclerView.setAdapter(R.layout.item_tailwind_success, (binding, pos, datum) -> {
+            mBinding.recyclerView.setAdapter(R.layout.item_tailwind_success, (ItemTailwindSuccessBinding binding, int pos, AllOrderItemBean datum) -> {
                 // The separators are full-width spaces. Each row shows the phone tail, the
                 // passenger count and the time, with the amount in yuan on the right.
                 String result = String.format("尾号%s　%s人　%s",
@@ -54,7 +56,7 @@ public class TailwindSuccessDialog extends BaseDialog<DialogTailwindSuccessBindi
                 binding.tvRighth.setText(datum.getNeedPayMoney() + "元");
             });
         } else {
-            mBinding.recyclerView.setAdapter(R.layout.item_tailwind_success, (binding1, i1, datum) -> {
+            mBinding.recyclerView.setAdapter(R.layout.item_tailwind_success, (ItemTailwindSuccessBinding binding1, int i1, GetDriverAllUserOrder.Datum datum) -> {
                 binding1.tvLeft.setText(String.format("尾号%s　%s人　%s",
                         StringUtil.getPhoneLastFour(datum.getPhoneTailNumber()),
                         datum.getPsgNumber(),

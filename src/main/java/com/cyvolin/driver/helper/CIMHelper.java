@@ -78,10 +78,10 @@ public class CIMHelper implements CIMEventListener, Mainable {
             // other case uses the release port.
             if (app().getDebug()) {
                 if (!app().isRelease())
-                    CIMPushManager.connect(mCtx, "203.0.113.10", BuildConfig.CIM_SERVER_PORT_DEBUG);
-                else CIMPushManager.connect(mCtx, "203.0.113.20", BuildConfig.CIM_SERVER_PORT);
+                    CIMPushManager.connect(mCtx, ACache.get().getCimHost("203.0.113.10"), ACache.get().getCimPort(BuildConfig.CIM_SERVER_PORT_DEBUG));
+                else CIMPushManager.connect(mCtx, ACache.get().getCimHost("203.0.113.20"), ACache.get().getCimPort(BuildConfig.CIM_SERVER_PORT));
             } else
-                CIMPushManager.connect(mCtx, "203.0.113.20", BuildConfig.CIM_SERVER_PORT);
+                CIMPushManager.connect(mCtx, ACache.get().getCimHost("203.0.113.20"), ACache.get().getCimPort(BuildConfig.CIM_SERVER_PORT));
         } catch (Exception e) {
             // Connect failures are only logged, and the caller gets no signal.
             log("connet - error ===>", e.getMessage());

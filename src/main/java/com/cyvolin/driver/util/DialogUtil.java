@@ -163,7 +163,7 @@ public class DialogUtil {
      * @return
      */
     public static DefalutDialog showTwoDialog(Context context, String title, String content, BooleanCallback select) {
-        return new DefalutDialog<Object>(context)
+        return new DefalutDialog<>(context)
                 .show(title, content, (Object item) -> {
                     if (select != null) {
                         return select.callback(null);

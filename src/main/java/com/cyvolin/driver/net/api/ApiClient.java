@@ -50,7 +50,7 @@ public class ApiClient {
     private UploadApi mUploadApi;
 
     public String getBaseUrl() {
-        return  BaseUrl;
+        return  ACache.get().getBaseUrl();
     }
 
     public String getBasicUrl(){

@@ -34,6 +34,10 @@ import com.cyvolin.driver.util.WidgetUtil;
 import com.cyvolin.driver.widget.RefreshRecyclerView;
 import com.cyvolin.driver.widget.SmartRefreshListView;
 import com.cyvolin.driver.widget.XPopup;
+import com.cyvolin.driver.databinding.ItemSelectOutCarConditionBinding;
+import com.cyvolin.driver.databinding.ItemSwitchDriverOrdersBinding;
+import com.cyvolin.driver.databinding.ItemTailwindOptionsMenuBinding;
+import com.cyvolin.driver.databinding.ItemTailwindOrderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +110,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
 
     //加载筛选
     private void loadConditionList() {
-        mBinding.listCondition.setHorizontaliAdapter(R.layout.item_select_out_car_condition, (binding, position, bean) -> {
+        mBinding.listCondition.setHorizontaliAdapter(R.layout.item_select_out_car_condition, (ItemSelectOutCarConditionBinding binding, int position, ConditionItemBean bean) -> {
             binding.tv.setText(bean.getName());
             binding.tv.setBackgroundResource(bean.check ? R.drawable.bg_00a17f_r4 : R.drawable.bg_r4_eeeff3);
             binding.tv.setTextColor(ColorUtils.getColor(bean.check ? R.color.white : R.color.c3));
@@ -268,7 +272,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
     }
 
     private void initOrderList() {
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (binding, position, list) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (ItemTailwindOrderBinding binding, int position, OrderListBean.UserOrderList list) -> {
             binding.priceView.setMoney(list.getPrice());
             binding.tvTime.setText(list.getStartTimeCn());
             binding.tvNo.setText("订单编号   " + list.getOrderNo());
@@ -329,7 +333,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
     }
 
     private void initSwitchDriverOrder() {
-        mBinding.listSwitchOrder.setAdapter(R.layout.item_switch_driver_orders, (binding, position, bean) -> {
+        mBinding.listSwitchOrder.setAdapter(R.layout.item_switch_driver_orders, (ItemSwitchDriverOrdersBinding binding, int position, OrderItemBean bean) -> {
             binding.tvStartAdd.setText(String.format("%s · %s", bean.startCity, bean.startPoiName));
             binding.tvEndAddr.setText(String.format("%s · %s", bean.endCity, bean.endPoiName));
             binding.tvInfo.setText(String.format("%s 丨 可载%d人 丨 已拼%d人", bean.startTimeCn, bean.mannedSize, bean.alreadySpellSize));
@@ -348,7 +352,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
     private void initPopup() {
         mRefreshRecyclerView = new RefreshRecyclerView(getContext());
         mRefreshRecyclerView.setBackgroundResource(R.drawable.gradient_f6_green_up_down);
-        mRefreshRecyclerView.setAdapter(R.layout.item_tailwind_options_menu, (binding, position, text) -> {
+        mRefreshRecyclerView.setAdapter(R.layout.item_tailwind_options_menu, (ItemTailwindOptionsMenuBinding binding, int position, String text) -> {
             binding.tv.setText(text);
             // A row is marked only when it matches the index of the menu that is currently open.
             // While no menu is open (-1), nothing is marked.

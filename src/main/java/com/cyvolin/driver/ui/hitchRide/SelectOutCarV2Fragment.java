@@ -49,6 +49,8 @@ import com.cyvolin.driver.util.StringUtil;
 import com.cyvolin.driver.util.ViewSizeUtil;
 import com.cyvolin.driver.util.WidgetUtil;
 import com.cyvolin.driver.widget.RefreshRecyclerView;
+import com.cyvolin.driver.databinding.ItemTailwindOptionsMenuBinding;
+import com.cyvolin.driver.databinding.ItemTailwindOrderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +104,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
         models().hitchRide().conditionList().executeJson(this);
         mBinding.viewOptions2.showShadow(false);
         initPopup();
-        SizeUtils.forceGetViewSize(mBinding.viewOptions1, new SizeUtils.onGetSizeListener() {
+        SizeUtils.forceGetViewSize(mBinding.viewOptions1, new SizeUtils.OnGetSizeListener() {
             @Override
             public void onGetSize(View view) {
                 // This offset is the scroll distance where the header fade ends and the sticky bar
@@ -171,7 +173,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
         mRefreshRecyclerView = new RefreshRecyclerView(getContext());
         mRefreshRecyclerView.setBackgroundResource(R.drawable.gradient_f6_green_up_down);
         mRefreshRecyclerView.setAdapter(R.layout.item_tailwind_options_menu,
-                (binding, index, bean) -> {
+                (ItemTailwindOptionsMenuBinding binding, int index, String bean) -> {
                             binding.tv.setText(bean);
                             // One list serves all three menus. mCurrentOptionsIndex decides which
                             // stored choice is shown as checked and which one a click writes; any
@@ -238,7 +240,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
     }
 
     private void initCondition() {
-        mBinding.smartListCondition.setHorizontaliAdapter(R.layout.item_select_out_car_condition, (binding, index, bean) -> {
+        mBinding.smartListCondition.setHorizontaliAdapter(R.layout.item_select_out_car_condition, (ItemSelectOutCarConditionBinding binding, int index, ConditionItemBean bean) -> {
             binding.tv.setText(bean.getName());
             binding.tv.setBackgroundResource(bean.check ? R.drawable.bg_00a17f_r4 : R.drawable.bg_white_r4);
             binding.tv.setTextColor(ColorUtils.getColor(bean.check ? R.color.white : R.color.c3));
@@ -352,7 +354,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
 
     private void initOrders() {
         mBinding.recyclerViewOrder.getEmptyLayout().setPaddingTop(30);
-        mBinding.recyclerViewOrder.setSmartType(2).setRefreshLoadMoreCallback(page -> loadData(true)).setAdapter(R.layout.item_tailwind_order, (binding, index, bean) -> {
+        mBinding.recyclerViewOrder.setSmartType(2).setRefreshLoadMoreCallback(page -> loadData(true)).setAdapter(R.layout.item_tailwind_order, (ItemTailwindOrderBinding binding, int index, OrderListBean.UserOrderList bean) -> {
             binding.priceView.setMoney(bean.getPrice());
             binding.tvTime.setText(bean.getStartTimeCn());
             binding.tvNo.setText("订单编号   " + bean.getOrderNo());
@@ -471,7 +473,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
                 }
                 // The history row above the option bar changes its position, so the offset is
                 // measured again after the history arrives.
-                SizeUtils.forceGetViewSize(mBinding.viewOptions1, new SizeUtils.onGetSizeListener() {
+                SizeUtils.forceGetViewSize(mBinding.viewOptions1, new SizeUtils.OnGetSizeListener() {
                     @Override
                     public void onGetSize(View view) {
                         mOptionsHeight = view.getTop();

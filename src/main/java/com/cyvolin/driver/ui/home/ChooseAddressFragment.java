@@ -32,6 +32,7 @@ import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.cyvolin.driver.util.EditTextUtil;
 import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.util.LocationUtil;
+import com.cyvolin.driver.databinding.ItemSelectAddressBinding;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class ChooseAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
         loadData();
         getTitleCom().setTitle("");
         ViewUtils.slideIn(mBinding.layoutAddress, 250, null, ViewUtils.Direction.BOTTOM_TO_TOP);
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_address, (binding, i, bean) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_address, (ItemSelectAddressBinding binding, int i, LatAndLngBean bean) -> {
             binding.tvName.setText(bean.getTitle());
             binding.getRoot().setOnClickListener(v -> {
                 // Marks the next camera move as coming from a list pick, so onCameraChangeFinish

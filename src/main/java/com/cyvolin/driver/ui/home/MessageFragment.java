@@ -10,6 +10,7 @@ import com.cyvolin.driver.databinding.FragmentMessageBinding;
 import com.cyvolin.driver.net.Response.ResBean;
 import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.util.JsonUtil;
+import com.cyvolin.driver.databinding.ItemDriverMsgBinding;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class MessageFragment extends BaseXSimpleFragment<FragmentMessageBinding>
     protected void initViews() {
         setTitle("系统消息");
         mBinding.smartListView.setSmartType(1)
-                .setAdapter(R.layout.item_driver_msg, (binding, i, bean) -> {
+                .setAdapter(R.layout.item_driver_msg, (ItemDriverMsgBinding binding, int i, DriverMsgBean bean) -> {
                     binding.tvTime.setText(bean.getCreateTime());
                     binding.tvTitle.setText(bean.getTitle());
                     if (isNotEmpty(bean.getContent())) {

@@ -10,6 +10,7 @@ import com.cyvolin.driver.net.Response.ResBean;
 import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.util.JsonUtil;
+import com.cyvolin.driver.databinding.ItemPassengerInviteBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class PassengerInviteFragment extends BaseRootFragment<FragmentPassengerI
 
 
     private void initRecycler() {
-        getBind().recyclerView.setAdapter(R.layout.item_passenger_invite, (binding, i, bean) -> {
+        getBind().recyclerView.setAdapter(R.layout.item_passenger_invite, (ItemPassengerInviteBinding binding, int i, InvitedBean bean) -> {
             binding.tvOrderType.setText(bean.getOrderType());
             binding.tvOrderTypeName.setText(bean.getOrderPattern());
             binding.tvTime.setText(bean.getStartTimeCn());

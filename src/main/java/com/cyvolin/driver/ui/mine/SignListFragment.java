@@ -15,6 +15,7 @@ import com.cyvolin.driver.net.Response.ResBean;
 import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.util.StringUtil;
+import com.cyvolin.driver.databinding.ItemSignRecordBinding;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class SignListFragment extends BaseXSimpleFragment<FragmentSignListBindin
 
 
         mBinding.smartListView
-                .setAdapter(R.layout.item_sign_record, (binding, i, item) -> {
+                .setAdapter(R.layout.item_sign_record, (ItemSignRecordBinding binding, int i, MyInfoBean.SigninInfo item) -> {
                     binding.tvName.setText(item.getName());
                     // The phone number is masked before display.
                     binding.tvPhone.setText(StringUtil.protectPhoneNumber(item.getPhone()));

@@ -244,7 +244,7 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
 
         ((FragmentSurplusBinding) mBinding).refreshRecyclerView
                 .setType(2)
-                .setAdapter(R.layout.item_surplus, (binding, i, item) -> {
+                .setAdapter(R.layout.item_surplus, (ItemSurplusBinding binding, int i, Object item) -> {
                     // The row type comes from the current tab, not from the item. A list of the
                     // other type under this tab fails the cast.
                     if (mRecylcerPosition!=1) {// 0 流水

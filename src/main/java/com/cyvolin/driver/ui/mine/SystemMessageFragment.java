@@ -7,6 +7,7 @@ import com.cyvolin.driver.R;
 import com.cyvolin.driver.base.BaseXSimpleFragment;
 import com.cyvolin.driver.databinding.FragmentSystemMessageBinding;
 import com.cyvolin.driver.util.TestUtil;
+import com.cyvolin.driver.databinding.ItemSystemMessageBinding;
 
 @Page(name = "系统消息")
 public class SystemMessageFragment extends BaseXSimpleFragment<FragmentSystemMessageBinding> {
@@ -14,7 +15,7 @@ public class SystemMessageFragment extends BaseXSimpleFragment<FragmentSystemMes
     protected void initViews() {
         // The row binder is empty, so items show only item_system_message's static content.
         // refresh then fills the list with ten strings from TestUtil.
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_system_message, (binding, i, s) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_system_message, (ItemSystemMessageBinding binding, int i, String s) -> {
         });
         mBinding.refreshRecyclerView.refresh(TestUtil.getStringList(10));
     }

@@ -73,7 +73,7 @@ public class TurnInFragment extends BaseXSimpleFragment<FragmentTurnInBinding> {
         // This binder duplicates mAdapter's binder in initViews. Row display changes must be made
         // in both.
         mBinding.refreshRecyclerView.setType(3)
-                .setAdapter(R.layout.item_orderlist, (binding, i, orderBean) -> {
+                .setAdapter(R.layout.item_orderlist, (ItemOrderlistBinding binding, int i, OrderBean orderBean) -> {
                     binding.getRoot().setOnClickListener(view -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("data", JsonUtil.toJson(orderBean));

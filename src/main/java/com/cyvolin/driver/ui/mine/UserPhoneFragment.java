@@ -20,7 +20,7 @@ public class UserPhoneFragment extends BaseXSimpleFragment<FragmentUserPhoneBind
     protected void initViews() {
         // The result dialog is created and shown on every initViews call, before the tip text is
         // set.
-        new BaseDialog<DialogAuthBinding, Object>(getContext(), R.layout.dialog_auth).setDialogCallback(new DialogCallback<DialogAuthBinding, Object>() {
+        new BaseDialog<DialogAuthBinding>(getContext(), R.layout.dialog_auth).setDialogCallback(new DialogCallback<DialogAuthBinding, Object>() {
             @Override
             public void initView(DialogAuthBinding dialogBinding) {
                 dialogBinding.tvTitle.setText("改绑成功");

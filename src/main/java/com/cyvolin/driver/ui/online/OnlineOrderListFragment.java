@@ -30,6 +30,8 @@ import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.util.OrderStatusUtil;
 import com.cyvolin.driver.util.StringUtil;
 import com.cyvolin.driver.util.TimeUtil;
+import com.cyvolin.driver.databinding.DialogDefalutBinding;
+import com.cyvolin.driver.databinding.ItemTailwindOrderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +134,7 @@ public class OnlineOrderListFragment extends BaseRootFragment<FragmentOnlineOrde
                 break;
             case 快件抢单:
                 loadData(false);
-                DefalutDialog<Object> dialog = new DefalutDialog<>(getContext()).show("抢单成功",
+                DialogDefalutBinding dialog = new DefalutDialog<>(getContext()).show("抢单成功",
                         "恭喜您抢单成功，记得按时取件哟", "去查看", v -> {
                             mView.navigateTo(Router.同城闪送订单详情, mBean.getOrderNo());
                             return true;
@@ -198,7 +200,7 @@ public class OnlineOrderListFragment extends BaseRootFragment<FragmentOnlineOrde
         if (RegexUtils.isZh(data) || data.contains("接单")) {
             toast(data);
         } else {
-            DefalutDialog<Object> dialog = new DefalutDialog<>(getContext()).show("抢单成功",
+            DialogDefalutBinding dialog = new DefalutDialog<>(getContext()).show("抢单成功",
                     "恭喜您抢单成功，马上出发去接乘客吧", "去查看", v -> {
                         mView.navigateTo(Router.网约车订单详情, fromJson(data, String.class));
                         return true;
@@ -207,7 +209,7 @@ public class OnlineOrderListFragment extends BaseRootFragment<FragmentOnlineOrde
         }
     }
     private void initRecyclerView() {
-        getBind().refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (binding, position, bean) -> {
+        getBind().refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (ItemTailwindOrderBinding binding, int position, FindOrderBean bean) -> {
             binding.tvOrderTypeName.setVisibility(View.VISIBLE);
             binding.tvOrderTypeName.setText(bean.getOrderType());
             binding.btnGrabOrders.setVisibility(View.VISIBLE);

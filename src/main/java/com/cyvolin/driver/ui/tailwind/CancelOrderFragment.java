@@ -12,6 +12,7 @@ import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.util.StringUtil;
 import com.cyvolin.driver.util.ToastUtil;
+import com.cyvolin.driver.databinding.ItemSelectTwoBinding;
 
 @Page(name = "取消订单行程原因")
 public class CancelOrderFragment extends BaseXSimpleFragment<FragmentCancelOrderBinding> {
@@ -38,7 +39,7 @@ public class CancelOrderFragment extends BaseXSimpleFragment<FragmentCancelOrder
         getTitleCom().setTitle("");
         mDatas = new String[]{"临时行程有变", "乘客长时间未确认行程", "联系不上乘客", "与乘客商议时间未成功",
                 "与乘客协商高速费未成功", "乘客不能按约定时间出发", "系统显示距离与实际导航偏差大", "其他原因"};
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_two, (binding, position, s) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_two, (ItemSelectTwoBinding binding, int position, String s) -> {
             binding.tvTitle.setText(s);
             binding.civCheck.disable();
             // The check state comes only from mPosition. A row tap sets it and rebinds every row,

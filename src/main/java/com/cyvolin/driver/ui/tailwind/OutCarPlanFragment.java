@@ -28,6 +28,8 @@ import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.widget.RefreshRecyclerView;
+import com.cyvolin.driver.databinding.ItemSelectOutCarBinding;
+import com.cyvolin.driver.databinding.ItemSelectOutCarStartEndBinding;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -185,7 +187,7 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
     }
 
     private void initRecyclerView() {
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_out_car, (binding, position, bean) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_out_car, (ItemSelectOutCarBinding binding, int position, GetLineBean bean) -> {
             PointBean startPoint = bean.getStartPoints().get(0);
             PointBean endPoint = bean.getEndPoints().get(0);
             SelectPointBean selectStartPoint = bean.getSelectStartPoint();
@@ -234,7 +236,7 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
     }
 
     private void initStartEndList(RefreshRecyclerView recyclerView, List<PointBean> datas, int page_type, int position) {
-        recyclerView.setAdapter(R.layout.item_select_out_car_start_end, (binding, pos, bean) -> {
+        recyclerView.setAdapter(R.layout.item_select_out_car_start_end, (ItemSelectOutCarStartEndBinding binding, int pos, PointBean bean) -> {
             if (page_type == 1) {
                 binding.tvChooseAddress.setText(ObjectUtils.isNotEmpty(bean.address_name) ? bean.address_name : "点此进去地图选择目的地");
                 binding.ivDot.setImageResource(R.mipmap.icon_circle_orange);

@@ -216,7 +216,7 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
 
         ViewUtils.slideIn(mBinding.layoutAddress,250,null, ViewUtils.Direction.BOTTOM_TO_TOP);
 
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_address, (binding, position, bean) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_address, (ItemSelectAddressBinding binding, int position, LatAndLngBean bean) -> {
             ItemSelectAddressBinding b = (ItemSelectAddressBinding) binding;
 
             b.tvName.setText(bean.getTitle());

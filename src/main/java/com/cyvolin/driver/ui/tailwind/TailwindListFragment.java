@@ -28,6 +28,8 @@ import com.cyvolin.driver.util.ViewSizeUtil;
 import com.cyvolin.driver.util.WidgetUtil;
 import com.cyvolin.driver.widget.RefreshRecyclerView;
 import com.cyvolin.driver.widget.XPopup;
+import com.cyvolin.driver.databinding.ItemTailwindOptionsMenuBinding;
+import com.cyvolin.driver.databinding.ItemTailwindOrderBinding;
 
 import java.util.Map;
 
@@ -133,7 +135,7 @@ public class TailwindListFragment extends BaseXSimpleFragment<FragmentTailwindLi
 
     private void initOrderList() {
         //初始化订单列表
-        mBinding.refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (binding, position, item) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_tailwind_order, (ItemTailwindOrderBinding binding, int position, HitchRideOrderBean.ShunOrderMatchingRateString item) -> {
             binding.priceView.setMoney(item.getOrderMoney());
             binding.tvTime.setText(item.getUseCarTime());//用车时间
             binding.tvNo.setText("订单编号   " + item.getOrderno());//订单编号
@@ -191,7 +193,7 @@ public class TailwindListFragment extends BaseXSimpleFragment<FragmentTailwindLi
     private void initPopup() {
         mRefreshRecyclerView = new RefreshRecyclerView(getContext());
         mRefreshRecyclerView.setBackgroundResource(R.drawable.gradient_f6_green_up_down);
-        mRefreshRecyclerView.setAdapter(R.layout.item_tailwind_options_menu, (binding, index, item) -> {
+        mRefreshRecyclerView.setAdapter(R.layout.item_tailwind_options_menu, (ItemTailwindOptionsMenuBinding binding, int index, String item) -> {
             binding.tv.setText(item);
             boolean isSelect = false;
             // These tab indexes must match showMenu: 0 is order type, 1 is time, 2 is sort. The

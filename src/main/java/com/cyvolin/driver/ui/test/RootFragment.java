@@ -12,6 +12,7 @@ import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.util.ForUtil;
 import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.util.TestUtil;
+import com.cyvolin.driver.databinding.ItemBankCardBinding;
 
 import java.util.List;
 import java.util.Timer;
@@ -56,7 +57,7 @@ public class RootFragment extends BaseRootFragment<FragmentAccountTestBinding> {
     }
 
     private void testRecyclerView() {
-        getBind().recyclerView.setAdapter(R.layout.item_bank_card, (binding, i, s) -> {
+        getBind().recyclerView.setAdapter(R.layout.item_bank_card, (ItemBankCardBinding binding, int i, String s) -> {
             binding.tvBankNo.setText(s);
         });
 

@@ -11,6 +11,7 @@ import com.cyvolin.driver.net.Response.ApiCallback;
 import com.cyvolin.driver.net.Response.ResBean;
 import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.util.JsonUtil;
+import com.cyvolin.driver.databinding.ItemBankCardBinding;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class TestOnlineFragment extends BaseXSimpleFragment<FragmentTestOnlineBi
                 .setPageSize(100)
                 .setType(3)
                 .autoRefresh()
-                .setAdapter(R.layout.item_bank_card, (binding, i, s) -> {
+                .setAdapter(R.layout.item_bank_card, (ItemBankCardBinding binding, int i, OrderBean s) -> {
                     binding.tvBankNo.setText(s.getDriverOrderNo());
                     binding.getRoot().setOnClickListener(v -> mView.toast(i));
                 })

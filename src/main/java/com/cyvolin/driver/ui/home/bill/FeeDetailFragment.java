@@ -11,6 +11,7 @@ import com.cyvolin.driver.bean.home.BillDetailBean;
 import com.cyvolin.driver.databinding.FragmentFeeDetailBinding;
 import com.cyvolin.driver.net.Response.ResBean;
 import com.cyvolin.driver.net.URLs;
+import com.cyvolin.driver.databinding.ItemFeeDetailBinding;
 
 @Page(name = "车费详情")
 public class FeeDetailFragment extends BaseXSimpleFragment<FragmentFeeDetailBinding> {
@@ -52,7 +53,7 @@ public class FeeDetailFragment extends BaseXSimpleFragment<FragmentFeeDetailBind
      * Each extra-money item becomes one row showing its name and amount.
      */
     private void initList() {
-        ((FragmentFeeDetailBinding) mBinding).refreshRecyclerView.setAdapter(R.layout.item_fee_detail, (binding1, position1, billItem) -> {
+        ((FragmentFeeDetailBinding) mBinding).refreshRecyclerView.setAdapter(R.layout.item_fee_detail, (ItemFeeDetailBinding binding1, int position1, BillDetailBean.ExtraMoneyListObject billItem) -> {
             binding1.tvName.setText(billItem.getName());
             binding1.tvAttach1.setMoney(billItem.getMoney());
         });

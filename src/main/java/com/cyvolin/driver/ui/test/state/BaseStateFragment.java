@@ -175,7 +175,7 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends XPageFrag
 
     protected void createBinding(ViewGroup container) {
         if (this.getLayoutId() != 0) {
-            mBinding = DataBindingUtil.inflate(getLayoutInflater(),
+            mBinding = (T) DataBindingUtil.inflate(getLayoutInflater(),
                     this.getLayoutId(), container, false);
         }
     }

@@ -1,0 +1,8 @@
+/* Stand-in for AMap track's DistanceResponse (the track SDK is not served here): named by the app's listener only; the stand-in never sends one. */
+package com.amap.api.track.query.model;
+
+public class DistanceResponse extends BaseResponse {
+    DistanceResponse(String errorMsg) {
+        super(errorMsg);
+    }
+}
