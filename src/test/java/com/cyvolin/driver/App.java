@@ -6,24 +6,76 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.cyvolin.driver.activity.LoginActivity;
+import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.activity.WelcomActivity;
+import com.cyvolin.driver.common.ACache;
+import com.cyvolin.driver.net.api.ApiClient;
+import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import backend.Server;
+
 /** Drives the app in Robolectric as a person would: starts activities, follows the ones they start, waits. */
 final class App {
 
+    /** Seed driver of stubs/server/data/seed.json. */
+    static final String DRIVER_PHONE = "13800000001";
+
+    private static Server server;
+
     private App() {
+    }
+
+    /** The server replacement, started once per test JVM on free loopback ports. */
+    static synchronized Server server() {
+        if (server == null) server = Server.start(0, 0);
+        return server;
+    }
+
+    /** Saves the settings that point the app at the server replacement, as a run does, and rebuilds the API client. */
+    static void pointAtServer() {
+        SPUtils sp = SPUtils.getInstance();
+        sp.put(ACache.BASEURL, server().getBaseUrl());
+        sp.put(ACache.CIMHOST, "127.0.0.1");
+        sp.put(ACache.CIMPORT, server().getPushPort());
+        ApiClient.init();
+    }
+
+    /**
+     * Logs in through the login page as a person does: agree to the privacy terms, switch to code login, type the
+     * phone, ask for the code, type the code the server logged. Returns the MainActivity that opens.
+     */
+    static MainActivity login(String phone) {
+        pointAtServer();
+        ACache.get().getSP().put(ACache.FIRST_LOAD_APP, false);
+        LoginActivity login = (LoginActivity) launch(WelcomActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        View page = login.getActiveFragment().getView();
+        page.findViewById(R.id.btn_code_login).performClick();
+        ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+        page.findViewById(R.id.tv_countdown).performClick();
+        String[] code = new String[1];
+        waitUntil("the SMS code", () -> (code[0] = server().store.smsCodes.get(phone)) != null);
+        ((VerifyCodeEditText) page.findViewById(R.id.mvcet)).getEditText().setText(code[0]);
+        waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return (MainActivity) next(login);
     }
 
     /**

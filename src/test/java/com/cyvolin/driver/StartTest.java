@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyvolin.driver.activity.LoginActivity;
+import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.activity.UserGuideActivity;
 import com.cyvolin.driver.activity.WelcomActivity;
 import com.cyvolin.driver.common.ACache;
+import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.cyvolin.driver.ui.login.loginmvp.LoginMvpFragment;
 
 import org.junit.Before;
@@ -42,5 +45,16 @@ public class StartTest {
         ACache.get().getSP().put(ACache.FIRST_LOAD_APP, false);
         LoginActivity login = (LoginActivity) App.launch(WelcomActivity.class);
         assertEquals("登录", login.getActiveFragment().getPageName());
+    }
+
+    @Test
+    public void savedSessionOpensHomeWithTheDriversName() {
+        App.login(App.DRIVER_PHONE).finish();
+        MainActivity main = (MainActivity) App.launch(WelcomActivity.class);
+        IndexFragment home = main.getPage(IndexFragment.class);
+        assertEquals("首页", main.getActiveFragment().getPageName());
+        String name = App.server().store.drivers.get(App.DRIVER_PHONE).name;
+        App.waitUntil("the driver's name", () -> home.getView().findViewById(R.id.tv_driver_name) != null
+                && name.contentEquals(((TextView) home.getView().findViewById(R.id.tv_driver_name)).getText()));
     }
 }
