@@ -144,10 +144,10 @@ public class CertificationFragment extends BaseXSimpleFragment<FragmentCertifica
                         mBinding.cicCarLeft.setImageUrl(image.the_vehicle_photos_left);
                         mBinding.cicCarRight.setImageUrl(image.the_vehicle_photos_right);
 
-                        driving_licence_time_start = image.driving_license_back_start_time;
-                        driving_licence_time_end = image.driving_license_back_end_time;
-                        travel_card_time_start = image.driving_permit_back_start_time;
-                        travel_card_time_end = image.driving_permit_back_end_time;
+                        driving_licence_time_start = image.driving_permit_back_start_time;
+                        driving_licence_time_end = image.driving_permit_back_end_time;
+                        travel_card_time_start = image.driving_license_back_start_time;
+                        travel_card_time_end = image.driving_license_back_end_time;
                         // Shown as "start-end", for example "2022.01.17-2022.01.17".
                         mBinding.bicIdLicence.setRightText(driving_licence_time_start + "-" + driving_licence_time_end);
                         mBinding.bicIdTravel.setRightText(travel_card_time_start + "-" + travel_card_time_end);
