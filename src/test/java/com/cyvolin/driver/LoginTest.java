@@ -186,6 +186,32 @@ public class LoginTest {
     }
 
     @Test
+    public void oneTapWithAnUnknownNumberRegistersThatNumber() {
+        String phone = "13900000102";
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setLine1Number(phone);
+        openLogin();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        page.findViewById(R.id.btn_get_phone).performClick();
+        App.waitUntil("the invite code dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_password) != null);
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ((EditText) invite.findViewById(R.id.et_password)).setText("666888");
+        invite.findViewById(R.id.btn_sure).performClick();
+        awaitHome();
+        assertEquals(App.server().store.drivers.get(phone).token, ACache.get().getSP().getString("token"));
+    }
+
+    @Test
+    public void anExpiredSessionInAPageOpensTheLoginPageThere() {
+        MainActivity main = App.login(App.DRIVER_PHONE);
+        String name = App.server().store.drivers.get(App.DRIVER_PHONE).name;
+        App.waitUntil("home's data", () -> name.contentEquals(((TextView) main.findViewById(R.id.tv_driver_name)).getText()));
+        App.server().store.drivers.get(App.DRIVER_PHONE).token = null;
+        main.findViewById(R.id.iv_user).performClick();
+        App.waitUntil("the login page", () -> "登录".equals(main.getActiveFragment().getPageName()));
+    }
+
+    @Test
     public void anExpiredSessionReopensLogin() {
         App.login(App.DRIVER_PHONE).finish();
         App.server().store.drivers.get(App.DRIVER_PHONE).token = null; // the session ended on the server
