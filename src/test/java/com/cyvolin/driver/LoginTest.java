@@ -68,7 +68,20 @@ public class LoginTest {
     private void agreeAndTypePhone(String phone) {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         page.findViewById(R.id.btn_code_login).performClick();
+        slide();
         ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+    }
+
+    /** The server forgets the driver's session (as after a login elsewhere or an expiry). */
+    private static void endSession(String phone) {
+        synchronized (App.server().store) {
+            App.server().store.drivers.get(phone).token = null;
+        }
+    }
+
+    /** Lets the 500 ms slide between the two login forms run. */
+    private static void slide() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private String askCode(String phone) {
@@ -147,6 +160,21 @@ public class LoginTest {
     }
 
     @Test
+    public void backLeavesTheCodeFormThenExitsOnASecondPress() {
+        openLogin();
+        agreeAndTypePhone(App.DRIVER_PHONE);
+        login.onBackPressed();
+        slide();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_get_phone).getVisibility());
+        assertFalse(login.isFinishing());
+        login.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        login.onBackPressed();
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void unknownPhoneRegistersWithAnInviteCode() {
         String phone = "13900000101";
         openLogin();
@@ -206,7 +234,7 @@ public class LoginTest {
         MainActivity main = App.login(App.DRIVER_PHONE);
         String name = App.server().store.drivers.get(App.DRIVER_PHONE).name;
         App.waitUntil("home's data", () -> name.contentEquals(((TextView) main.findViewById(R.id.tv_driver_name)).getText()));
-        App.server().store.drivers.get(App.DRIVER_PHONE).token = null;
+        endSession(App.DRIVER_PHONE);
         main.findViewById(R.id.iv_user).performClick();
         App.waitUntil("the login page", () -> "登录".equals(main.getActiveFragment().getPageName()));
     }
@@ -214,13 +242,12 @@ public class LoginTest {
     @Test
     public void anExpiredSessionReopensLogin() {
         App.login(App.DRIVER_PHONE).finish();
-        App.server().store.drivers.get(App.DRIVER_PHONE).token = null; // the session ended on the server
+        endSession(App.DRIVER_PHONE);
         MainActivity main = (MainActivity) App.launch(WelcomActivity.class);
-        App.waitUntil("the login page", () -> {
-            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
-        });
-        assertTrue(main.isFinishing());
+        App.waitUntil("home closed for login", main::isFinishing);
+        android.content.Intent next, last = null;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) last = next;
+        assertEquals(LoginActivity.class.getName(), last.getComponent().getClassName());
     }
 
     @Test

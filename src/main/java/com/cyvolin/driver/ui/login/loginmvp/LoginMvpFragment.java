@@ -264,7 +264,7 @@ public class LoginMvpFragment extends BaseMvpFragment<FragmentLoginBinding,Login
     /**
      * Return 为 true的话 表示消费了按钮
      *
-     * @return false
+     * @return true
      */
     @Override
     public boolean onBackPressed() {
@@ -273,7 +273,7 @@ public class LoginMvpFragment extends BaseMvpFragment<FragmentLoginBinding,Login
         } else {
             com.xuexiang.xutil.common.ClickUtils.exitBy2Click();
         }
-        return false;
+        return true;
     }
 
 
