@@ -120,6 +120,7 @@ public class CertificationTest {
     public void ownerCertificationGoesUnderReviewAndTheOperatorApprovesIt() throws Exception {
         Store.Driver d = newDriver("13900000201");
         IndexFragment home = loginHome(d);
+        assertEquals(View.GONE, home.getView().findViewById(R.id.hiv_car_owner_success).getVisibility());
         home.getView().findViewById(R.id.hiv_car_owner_not_yet).performClick();
         App.idle();
         assertEquals("车主认证", main.getActiveFragment().getPageName());
@@ -168,6 +169,7 @@ public class CertificationTest {
                 ((TextView) home.getView().findViewById(R.id.hiv_car_owner_not_yet).findViewById(R.id.tv_title)).getText()));
 
         App.server().command("approve phone=" + d.phone + " what=car");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.getView().findViewById(R.id.refreshLayout)).autoRefresh(); // pull to refresh
         App.waitUntil("the approved card", () -> home.getView().findViewById(R.id.hiv_car_owner_success).getVisibility() == View.VISIBLE
                 && home.getView().findViewById(R.id.hiv_car_owner_not_yet).getVisibility() == View.GONE);
     }
