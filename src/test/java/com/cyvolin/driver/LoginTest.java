@@ -24,9 +24,7 @@ import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.activity.WelcomActivity;
 import com.cyvolin.driver.activity.XContainerActivity;
 import com.cyvolin.driver.common.ACache;
-import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.ui.home.WebFragment;
-import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 
 import org.junit.Before;
