@@ -1,0 +1,121 @@
+package com.cyvolin.driver;
+
+import static com.cyvolin.driver.HomeSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cyvolin.driver.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xuexiang.xui.widget.picker.wheelview.WheelView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+
+/** The home screen's jobs, from login: dashboard, business type, on/off duty, start taking orders, station sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void setUp() {
+        App.reset();
+    }
+
+    /** J1: the driver's figures, name and car; an uncertified driver gets the prompt and gated tiles; a pull reloads. */
+    @Test
+    public void dashboardShowsTheDriverPromptsCertificationAndReloadsOnPull() {
+        Store.Driver d = HomeSteps.driver("13800110001");
+        HomeSteps.server(() -> d.realName = 0);
+        MainActivity main = App.login(d.phone);
+        View home = HomeSteps.home(main, d), v2 = home.findViewById(R.id.layout_home_v2);
+        assertEquals("138****0001", text(v2, R.id.tv_driver_phone).toString());
+        assertEquals(View.VISIBLE, v2.findViewById(R.id.tv_certification_name).getVisibility());
+        assertEquals(View.GONE, v2.findViewById(R.id.layout_car_info).getVisibility());
+        v2.findViewById(R.id.layout_driver_model).performClick();
+        assertEquals("请先完成认证", HomeSteps.toast());
+
+        HomeSteps.server(() -> d.realName = 1);
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        App.waitUntil("the prompt to go", () -> v2.findViewById(R.id.tv_certification_name).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, v2.findViewById(R.id.layout_car_info).getVisibility());
+        assertEquals("黑色·丰田·B·110001", text(v2, R.id.tv_car_color_type_num).toString());
+    }
+
+    /** J2 + J4: the business type picked in the sheet is saved, and the start button follows it. */
+    @Test
+    public void switchingTheBusinessTypeChangesWhereTakingOrdersStarts() {
+        Store.Driver d = HomeSteps.driver("13800110002");
+        MainActivity main = App.login(d.phone);
+        View home = HomeSteps.home(main, d);
+        assertEquals("去报班", text(home, R.id.tv_classes_listener).toString());
+
+        home.findViewById(R.id.layout_home_v2).findViewById(R.id.layout_driver_model).performClick();
+        Dialog sheet = HomeSteps.dialog("请选择业务类型");
+        WheelView wheel = sheet.findViewById(R.id.wheel_view);
+        assertEquals(0, wheel.getCurrentItem());
+        wheel.performItemClick(null, 2, 2);
+        sheet.findViewById(R.id.dialog_sure).performClick();
+        App.waitUntil("the new type on the server", () -> "shunfeng".equals(d.orderCode));
+        App.waitUntil("the start button's label", () -> "选择出车方案".contentEquals(text(home, R.id.tv_classes_listener)));
+
+        home.findViewById(R.id.tv_classes_listener).performClick();
+        HomeSteps.page(main, "选择出车方案");
+    }
+
+    /** J3: going on duty sends the device's location and registers the track terminal; going off duty ends it. */
+    @Test
+    public void goingOnAndOffDutyWithTheDevicesLocation() {
+        Store.Driver d = HomeSteps.driver("13800110003");
+        HomeSteps.at(30.2741, 120.1551);
+        MainActivity main = App.login(d.phone);
+        View home = HomeSteps.home(main, d);
+
+        home.findViewById(R.id.btn_out_car).performClick();
+        App.waitUntil("on duty", () -> d.isWork == 1 && !d.tid.isEmpty());
+        assertEquals(30.2741, d.lat, 1e-6);
+        assertEquals(120.1551, d.lng, 1e-6);
+        App.waitUntil("the off-duty button", () -> home.findViewById(R.id.layout_car_status).getVisibility() == View.VISIBLE
+                && home.findViewById(R.id.btn_out_car).getVisibility() == View.GONE);
+
+        home.findViewById(R.id.btn_collect_car).performClick();
+        App.waitUntil("off duty", () -> d.isWork == 0 && home.findViewById(R.id.btn_out_car).getVisibility() == View.VISIBLE);
+    }
+
+    /** J6: signing in at a station, choosing the waiting area, the queue card. */
+    @Test
+    public void signingInAtTheStationAndChoosingTheWaitingArea() {
+        Store.Driver d = HomeSteps.driver("13800110004");
+        HomeSteps.at(30.2745, 120.1555);
+        MainActivity main = App.login(d.phone);
+        View v2 = HomeSteps.home(main, d).findViewById(R.id.layout_home_v2);
+        assertEquals(View.VISIBLE, v2.findViewById(R.id.layout_sign).getVisibility());
+
+        v2.findViewById(R.id.layout_sign).performClick();
+        App.waitUntil("the waiting areas", () -> main.findViewById(R.id.wheel_view) != null);
+        ((WheelView) main.findViewById(R.id.wheel_view)).performItemClick(null, 1, 1);
+        main.findViewById(R.id.btn_sure).performClick();
+        App.waitUntil("the waiting area on the server", () -> "C02".equals(d.counterId));
+        App.waitUntil("the queue card", () -> "待客区：东城客运站南出口".contentEquals(text(v2, R.id.tv_hospitality)));
+        assertEquals("P01", d.signinPointId);
+        assertEquals("东城客运站", text(v2, R.id.tv_sign_addr).toString());
+        assertEquals("1/1", text(v2, R.id.tv_rank_count).toString());
+    }
+
+    /** J6 error path: away from every station the sign-in is refused with the server's reason. */
+    @Test
+    public void signingInAwayFromAStationIsRefused() {
+        Store.Driver d = HomeSteps.driver("13800110005");
+        HomeSteps.at(31.5, 121.5);
+        MainActivity main = App.login(d.phone);
+        View v2 = HomeSteps.home(main, d).findViewById(R.id.layout_home_v2);
+        v2.findViewById(R.id.layout_sign).performClick();
+        App.waitUntil("the refusal", () -> "当前位置不在签到站点范围内".equals(HomeSteps.toast()));
+        assertTrue(d.signinPointId == null);
+    }
+}
