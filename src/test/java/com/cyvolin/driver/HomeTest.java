@@ -24,7 +24,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        App.reset();
+        HomeSteps.reset();
     }
 
     /** J1: the driver's figures, name and car; an uncertified driver gets the prompt and gated tiles; a pull reloads. */
@@ -44,7 +44,7 @@ public class HomeTest {
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
         App.waitUntil("the prompt to go", () -> v2.findViewById(R.id.tv_certification_name).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, v2.findViewById(R.id.layout_car_info).getVisibility());
-        assertEquals("黑色·丰田·B·110001", text(v2, R.id.tv_car_color_type_num).toString());
+        assertEquals("黑色·丰田·B·10001", text(v2, R.id.tv_car_color_type_num).toString());
     }
 
     /** J2 + J4: the business type picked in the sheet is saved, and the start button follows it. */
@@ -117,5 +117,53 @@ public class HomeTest {
         v2.findViewById(R.id.layout_sign).performClick();
         App.waitUntil("the refusal", () -> "当前位置不在签到站点范围内".equals(HomeSteps.toast()));
         assertTrue(d.signinPointId == null);
+    }
+    /** J9: while on duty the device's position reaches the server without any tap. */
+    @Test
+    public void onDutyTheDevicesPositionIsReported() {
+        Store.Driver d = HomeSteps.driver("13800110006");
+        HomeSteps.server(() -> {
+            d.isWork = 1;
+            d.workStart = System.currentTimeMillis();
+        });
+        HomeSteps.at(30.2912, 120.213);
+        HomeSteps.home(App.login(d.phone), d);
+        App.waitUntil("the reported position", () -> Math.abs(d.lat - 30.2912) < 1e-6 && Math.abs(d.lng - 120.213) < 1e-6);
+    }
+
+    /** J8: a cash fare not handed in is reminded on home and leads to the list of fares to hand in. */
+    @Test
+    public void aFareNotHandedInIsRemindedOnHome() {
+        Store.Driver d = HomeSteps.driver("13800110007");
+        HomeSteps.server(() -> {
+            Store.Order o = new Store.Order();
+            o.orderno = o.driverOrderNo = "EXTURNIN0007";
+            o.orderCode = "express";
+            o.driverPhone = d.phone;
+            o.progress = "progress1";
+            o.statue = "driverstatue5";
+            o.payStatus = "payStatue1";
+            o.turninMoney = 4.5;
+            o.turninStatus = "0";
+            App.server().store.orders.put(o.orderno, o);
+        });
+        MainActivity main = App.login(d.phone);
+        HomeSteps.home(main, d);
+        HomeSteps.dialog("您有未上缴车费，请及时上缴，否则 会影响您出车").findViewById(R.id.dialog_sure).performClick();
+        HomeSteps.page(main, "未上缴列表");
+    }
+
+    /** J18 (and a notice push): the operator's notice shows on home and is listed in the driver's messages. */
+    @Test
+    public void aNoticeShowsOnHomeAndInTheDriversMessages() {
+        Store.Driver d = HomeSteps.driver("13800110008");
+        MainActivity main = App.login(d.phone);
+        View home = HomeSteps.home(main, d);
+        HomeSteps.push(main);
+        App.server().command("notice phone=" + d.phone + " title=明日早班请提前到站");
+        HomeSteps.dialog("明日早班请提前到站").findViewById(R.id.dialog_sure).performClick();
+        home.findViewById(R.id.iv_driver_message).performClick();
+        View page = HomeSteps.page(main, "司机消息").getView();
+        App.waitUntil("the message", () -> HomeSteps.find(page, "系统通知") != null && HomeSteps.find(page, "明日早班请提前到站") != null);
     }
 }

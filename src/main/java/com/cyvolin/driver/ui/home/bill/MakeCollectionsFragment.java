@@ -75,6 +75,9 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
             // If parsing or binding throws, only a log and a toast follow. mOrderDetailBean may
             // stay null, which the polling guard below and payQuery both check.
             mOrderDetailBean = JsonUtil.fromJson(getArguments().getString(DATA), OrderDetailBean.class);
+            // The driver order number is attached to the 确认账单 event, which is posted later from
+            // back (QR paid) or from a confirmed cash payment.
+            MessageEvent.确认账单.setMessage(mOrderDetailBean.getDriverOrderNo());
 
             ((FragmentMakeCollectionsBinding) mBinding).tvMoney.setText(StringUtil.getTextSpannable(37.5f, R.color.FF9B5A, mOrderDetailBean.needPayPrice, "应付" + mOrderDetailBean.needPayPrice + "元"));
             getPayCode();
@@ -186,9 +189,6 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
 
     @Override
     public void onViewClick(View view, int id) {
-        // The driver order number is attached to the 确认账单 event before any click. It is posted
-        // later from back or from a confirmed cash payment.
-        MessageEvent.确认账单.setMessage(mOrderDetailBean.getDriverOrderNo());
         if (id == R.id.btn_to_home) {
             // A visible QR code means WeChat collection, so a payment query with loading and toast
             // is run. Otherwise the driver must confirm a cash collection in a dialog.
