@@ -39,7 +39,7 @@ public class ScheduleTest {
         home.findViewById(R.id.tv_classes_listener).performClick();
         View page = HomeSteps.page(main, "报班").getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        App.waitUntil("today's schedules", () -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(2) != null);
+        App.waitUntil("today's schedules", () -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
 
         page.findViewById(R.id.btn_classes).performClick();
         assertEquals("请选择班次", HomeSteps.toast());
@@ -47,6 +47,8 @@ public class ScheduleTest {
         page.findViewById(R.id.btn_classes).performClick();
         App.waitUntil("the refusal", () -> "该班次已被其他司机报班".equals(HomeSteps.toast()));
 
+        list.scrollToPosition(2);
+        App.waitUntil("the third schedule shown", () -> list.findViewHolderForAdapterPosition(2) != null);
         View row = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("班次S03-" + today, text(row, R.id.tv_sch).toString());
         row.performClick();
