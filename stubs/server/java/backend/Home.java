@@ -130,11 +130,17 @@ final class Home {
             }
         }
         boolean signs = "express".equals(d.orderCode);
+        int invites = 0; // passengers' invitations still open on the driver's live new-carpool journeys (as findInvitedMessage lists them)
+        for (Lines.Invite i : Lines.state(s).invites) {
+            Lines.Trip t = Lines.state(s).trips.get(i.driverNo());
+            Store.Order o = s.orders.get(i.orderno());
+            if (t != null && o != null && d.phone.equals(t.driverPhone) && Lines.live(s, t) && o.driverNo.isEmpty() && Lines.open(o)) invites++;
+        }
         return Router.map("orderCode", d.orderCode, "orderType", "express".equals(d.orderCode) ? "0" : "1", "is_work", d.isWork, "workStatus", d.workStatus,
                 "sch_id", d.schId, "real_name", d.realName, "car_owner_authentication", d.carOwnerAuth,
                 "is_new", System.currentTimeMillis() - d.joinTime < 7L * 86_400_000 ? 1 : 0, "order_num", num,
                 "order_money", Store.round(money), "work_time", String.valueOf(Store.workHours(d)), "unfinish_order_num", unfinished,
-                "userInvite", 0, "zfb_name", d.alipayName, "zfb_account", d.alipayAccount,
+                "userInvite", invites, "zfb_name", d.alipayName, "zfb_account", d.alipayAccount,
                 "signinType", signs ? 2 : 0, "isSignin", d.signinPointId != null ? 1 : 0,
                 "driverInfo", Router.map("name", d.name, "phone", d.phone, "carNumber", d.carNumber, "carColor", d.carColor, "carFactory", d.carFactory),
                 "signinInfo", d.signinPointId == null ? null : signinInfo(s, d));

@@ -37,10 +37,15 @@ public class BillTest {
 
     /** Home → 已接订单 → the row → 行程详情 of a trip at its drop-off. */
     private View tripAtItsDropOff(String phone) {
+        return tripAtItsDropOff(phone, false);
+    }
+
+    private View tripAtItsDropOff(String phone, boolean paid) {
         Store.Driver d = ExpressTripTest.scheduled(phone);
         App.server().command("dispatch phone=" + phone + " line=express start=P01 end=P11");
         order = ExpressTripTest.onlyOrder(d);
         HomeSteps.server(() -> order.statue = "driverstatue4");
+        if (paid) App.server().command("pay orderno=" + order.orderno);
         main = App.login(phone);
         HomeSteps.home(main, d).findViewById(R.id.layout_home_v2).findViewById(R.id.layout_order_accept).performClick();
         RecyclerView list = HomeSteps.page(main, "已接订单").getView().findViewById(R.id.recycler_view);
@@ -137,5 +142,17 @@ public class BillTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:110", call.getDataString());
+    }
+
+    /** J13 when the passenger paid already and adds nothing: the bill's amount dialog only ends the trip. */
+    @Test
+    public void aPaidBillWithoutExtrasEndsTheTrip() {
+        View trip = tripAtItsDropOff("13800110045", true);
+        HomeSteps.slide(trip.findViewById(R.id.slideToggleView));
+        HomeSteps.page(main, "确认账单");
+        HomeSteps.dialog("收款金额").findViewById(R.id.dialog_sure).performClick();
+        HomeSteps.page(main, "行程详情");
+        App.waitUntil("the trip ended", () -> "driverstatue5".equals(order.statue) && "progress1".equals(order.progress));
+        App.waitUntil("the last step", () -> "查看评价".contentEquals(text(trip, R.id.tv_slide_content)));
     }
 }

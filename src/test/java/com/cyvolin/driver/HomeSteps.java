@@ -114,8 +114,12 @@ final class HomeSteps {
     /** Waits for a shown dialog that holds the text; answers it. */
     static Dialog dialog(String text) {
         Dialog[] d = new Dialog[1];
-        App.waitUntil("a dialog with " + text, () -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing()
-                && find(d[0].getWindow().getDecorView(), text) != null);
+        App.waitUntil("a dialog with " + text, () -> {
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--)
+                if (shown.get(i).isShowing() && find((d[0] = shown.get(i)).getWindow().getDecorView(), text) != null) return true;
+            return false;
+        });
         return d[0];
     }
 
@@ -161,5 +165,35 @@ final class HomeSteps {
         block.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end, 1, 0));
         block.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, end, 1, 0));
         App.idle();
+    }
+    /** The driver releases a new-carpool journey (as its release page does) from the point to the point, in two hours. */
+    static void journey(Store.Driver d, double lat, double lng, double endLat, double endLng) throws java.io.IOException {
+        String body = new com.google.gson.Gson().toJson(java.util.Map.of("earlyStartTime", String.valueOf(System.currentTimeMillis() + 7_200_000L),
+                "numberOfSeats", "3", "startPoiName", "东城客运站", "endPoiName", "西城汽车站", "city", "东城市", "endCity", "西城市",
+                "lat", String.valueOf(lat), "lng", String.valueOf(lng), "endLat", String.valueOf(endLat), "endLng", String.valueOf(endLng)));
+        okhttp3.Request r = new okhttp3.Request.Builder()
+                .url(App.server().getBaseUrl().replace("zjcx/customTrip/", "") + "hitchRide/driver/order/releaseItinerary")
+                .header("token", d.token)
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(r).execute()) {
+            if (!res.body().string().contains("\"success\":true")) throw new AssertionError("journey not released");
+        }
+    }
+
+    /** The view of a list's row (the first RecyclerView under root), or null while not shown. */
+    static View row(View root, int position) {
+        androidx.recyclerview.widget.RecyclerView list = recycler(root);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView recycler(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -131,7 +132,7 @@ public class HomeTest {
         App.waitUntil("the reported position", () -> Math.abs(d.lat - 30.2912) < 1e-6 && Math.abs(d.lng - 120.213) < 1e-6);
     }
 
-    /** J8: a cash fare not handed in is reminded on home and leads to the list of fares to hand in. */
+    /** J8: a cash fare not handed in is reminded on home and leads to the list of fares to hand in; it keeps the car in. */
     @Test
     public void aFareNotHandedInIsRemindedOnHome() {
         Store.Driver d = HomeSteps.driver("13800110007");
@@ -147,8 +148,11 @@ public class HomeTest {
             o.turninStatus = "0";
             App.server().store.orders.put(o.orderno, o);
         });
+        HomeSteps.at(30.2741, 120.1551);
         MainActivity main = App.login(d.phone);
-        HomeSteps.home(main, d);
+        HomeSteps.home(main, d).findViewById(R.id.btn_out_car).performClick();
+        App.waitUntil("on duty refused", () -> "您有未上缴车费，请先上缴".equals(HomeSteps.toast()));
+        assertEquals(0, d.isWork);
         HomeSteps.dialog("您有未上缴车费，请及时上缴，否则 会影响您出车").findViewById(R.id.dialog_sure).performClick();
         HomeSteps.page(main, "未上缴列表");
     }
@@ -165,5 +169,48 @@ public class HomeTest {
         home.findViewById(R.id.iv_driver_message).performClick();
         View page = HomeSteps.page(main, "司机消息").getView();
         App.waitUntil("the message", () -> HomeSteps.find(page, "系统通知") != null && HomeSteps.find(page, "明日早班请提前到站") != null);
+    }
+    /** J20: the map point picker of a new-carpool journey: the device's place, a keyword search, the picked point handed back. */
+    @Test
+    public void pickingTheDropOffBySearchOnTheMap() {
+        Store.Driver d = HomeSteps.driver("13800110009");
+        HomeSteps.server(() -> d.orderCode = "hitchRide");
+        HomeSteps.at(30.2741, 120.1551);
+        MainActivity main = App.login(d.phone);
+        View home = HomeSteps.home(main, d);
+        App.waitUntil("the carpool button", () -> "选择出车方案".contentEquals(text(home, R.id.tv_classes_listener)));
+        home.findViewById(R.id.tv_classes_listener).performClick();
+        View plan = HomeSteps.page(main, "新顺风车-选择出车方案-v2").getView();
+        plan.findViewById(R.id.tv_end_address).performClick();
+        View pick = HomeSteps.page(main, "新顺风车-选择地址").getView();
+        App.waitUntil("the city of the place", () -> "东城市".contentEquals(text(pick, R.id.tv_city)));
+        ((EditText) pick.findViewById(R.id.et_key)).setText("医院");
+        HomeSteps.tap(() -> pick.findViewById(R.id.refresh_recycler_view), "东城人民医院");
+        assertEquals("东城人民医院", text(pick, R.id.tv_marker_name).toString());
+        pick.findViewById(R.id.btn_sure).performClick();
+        HomeSteps.page(main, "新顺风车-选择出车方案-v2");
+        assertEquals("东城市·东城人民医院", text(plan, R.id.tv_end_address).toString());
+    }
+    /** J19: a passenger's invitation shows as home's banner; the invitation list lets the driver decline it. */
+    @Test
+    public void aPassengersInvitationIsShownAndCanBeDeclined() throws Exception {
+        Store.Driver d = HomeSteps.driver("13800110010");
+        HomeSteps.server(() -> {
+            d.orderCode = "hitchRide";
+            d.isWork = 1;
+            d.workStart = System.currentTimeMillis();
+        });
+        MainActivity main = App.login(d.phone);
+        View v2 = HomeSteps.home(main, d).findViewById(R.id.layout_home_v2);
+        HomeSteps.journey(d, 30.2741, 120.1551, 30.8703, 120.0933);
+        App.server().command("dispatch phone=" + d.phone + " line=hitchRide invite=1");
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        App.waitUntil("the banner", () -> "您有 1 个乘客邀请消息,马上查看".contentEquals(text(v2, R.id.tv_hitchRide_invited_message)));
+        v2.findViewById(R.id.tv_hitchRide_invited_message).performClick();
+        View invites = HomeSteps.page(main, "乘客邀请").getView();
+        App.waitUntil("the invitation", () -> HomeSteps.row(invites, 0) != null);
+        HomeSteps.row(invites, 0).performClick();
+        HomeSteps.dialog("乘客邀请同行").findViewById(R.id.btn_cancel).performClick();
+        App.waitUntil("the invitation declined", () -> HomeSteps.row(invites, 0) == null);
     }
 }
