@@ -32,7 +32,7 @@ public class BillTest {
 
     @Before
     public void setUp() {
-        HomeSteps.reset();
+        App.reset();
     }
 
     /** Home → 已接订单 → the row → 行程详情 of a trip at its drop-off. */

@@ -26,7 +26,7 @@ public class ExpressTripTest {
 
     @Before
     public void setUp() {
-        HomeSteps.reset();
+        App.reset();
     }
 
     /** A driver of its own that took today's schedule S02 (报班) and stands at its first station. */

@@ -34,10 +34,6 @@ final class HomeSteps {
     private HomeSteps() {
     }
 
-    static void reset() {
-        App.reset();
-    }
-
     /** The push client of a fresh process: an earlier test of the JVM left it connected as its own driver, so
      * MainActivity's connect was skipped; this connects it again for the logged-in driver. */
     static void push(MainActivity main) {

@@ -25,7 +25,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        HomeSteps.reset();
+        App.reset();
     }
 
     /** J1: the driver's figures, name and car; an uncertified driver gets the prompt and gated tiles; a pull reloads. */

@@ -25,7 +25,7 @@ public class ScheduleTest {
 
     @Before
     public void setUp() {
-        HomeSteps.reset();
+        App.reset();
     }
 
     @Test
