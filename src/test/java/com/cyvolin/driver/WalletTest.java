@@ -1,0 +1,49 @@
+package com.cyvolin.driver;
+
+import static com.cyvolin.driver.WalletSteps.click;
+import static com.cyvolin.driver.WalletSteps.rows;
+import static com.cyvolin.driver.WalletSteps.texts;
+import static com.cyvolin.driver.WalletSteps.top;
+import static com.cyvolin.driver.WalletSteps.waitText;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.widget.RefreshRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Store;
+
+/** The wallet (钱包), the balance with its order stream and withdrawals (余额), and the bills page (账单明细). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Before
+    public void setUp() {
+        App.reset();
+    }
+
+    @Test
+    public void walletShowsBalanceAndCardsThenTheBalanceListsOrderStream() {
+        Store.Driver d = WalletSteps.driver("13800001501", 0);
+        WalletSteps.paidOrder(d, 100, "wx");
+        MainActivity main = WalletSteps.openWallet(d.phone);
+        waitText(main, R.id.tv_surplus, "90.0元");
+        assertEquals("共0张", WalletSteps.text(main, R.id.tv_bank_count));
+
+        click(main, R.id.layout_surplus);
+        assertEquals("余额", top(main).getPageName());
+        waitText(main, R.id.tv_money_surplus, "90.00");
+        RefreshRecyclerView list = (RefreshRecyclerView) WalletSteps.view(main, R.id.refresh_recycler_view);
+        App.waitUntil("the order stream", () -> list.getData().size() == 1);
+        List<View> rows = rows(list.getRecyclerView());
+        assertEquals("东城-西城|+90.0元|" + "x|微信", texts(rows.get(0)));
+    }
+}
