@@ -13,6 +13,7 @@ import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.xuexiang.xpage.base.XPageFragment;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -153,6 +154,38 @@ final class WalletSteps {
                 if (!t.isEmpty()) b.append(b.length() > 0 ? "|" : "").append(t);
             }
         return b.toString();
+    }
+
+    /** The dialog on top: its view by id. */
+    static View dialogView(int id) {
+        App.idle();
+        View v = ShadowDialog.getLatestDialog().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " on the dialog");
+        return v;
+    }
+
+    static String dialogText(int id) {
+        return ((TextView) dialogView(id)).getText().toString();
+    }
+
+    /** Taps a tab of an EasyIndicator. */
+    static void tab(MainActivity main, int indicator, int position) {
+        ((ViewGroup) view(main, indicator)).getChildAt(position).performClick();
+        App.idle();
+    }
+
+    /** A withdrawal to Alipay applied for (status 0, the money frozen), as driverMoney/addTixian records one; its id. */
+    static String withdrawal(Store.Driver d, double money) {
+        Store store = App.server().store;
+        synchronized (store) {
+            String id = store.newNo("TX");
+            long now = System.currentTimeMillis();
+            d.money = Store.round(d.money - money);
+            d.freezeMoney = Store.round(d.freezeMoney + money);
+            d.withdrawals.add(0, new java.util.HashMap<>(Map.of("id", id, "name", d.name, "fee", "0.00", "create_time", Store.time(now),
+                    "created", now, "account_type", 1, "account", "alipay@example.com", "money", money, "status", 0)));
+            return id;
+        }
     }
 
     static Map<String, Object> lastWithdrawal(Store.Driver d) {

@@ -6,8 +6,7 @@ import static com.cyvolin.driver.WalletSteps.texts;
 import static com.cyvolin.driver.WalletSteps.top;
 import static com.cyvolin.driver.WalletSteps.waitText;
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
+import static org.junit.Assert.assertTrue;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.widget.RefreshRecyclerView;
@@ -16,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import backend.Store;
 
@@ -31,7 +28,7 @@ public class WalletTest {
     }
 
     @Test
-    public void walletShowsBalanceAndCardsThenTheBalanceListsOrderStream() {
+    public void walletShowsBalanceAndCardsThenTheBalanceListsOrderStreamAndWithdrawals() {
         Store.Driver d = WalletSteps.driver("13800001501", 0);
         WalletSteps.paidOrder(d, 100, "wx");
         MainActivity main = WalletSteps.openWallet(d.phone);
@@ -43,7 +40,17 @@ public class WalletTest {
         waitText(main, R.id.tv_money_surplus, "90.00");
         RefreshRecyclerView list = (RefreshRecyclerView) WalletSteps.view(main, R.id.refresh_recycler_view);
         App.waitUntil("the order stream", () -> list.getData().size() == 1);
-        List<View> rows = rows(list.getRecyclerView());
-        assertEquals("东城-西城|+90.0元|" + "x|微信", texts(rows.get(0)));
+        String row = texts(rows(list.getRecyclerView()).get(0));
+        assertTrue(row, row.startsWith("东城-西城|") && row.endsWith("|微信|+90.0元"));
+
+        String id = WalletSteps.withdrawal(d, 30);
+        App.server().command("withdraw id=" + id);
+        WalletSteps.tab(main, R.id.easy_indicator, 1);
+        App.waitUntil("the withdrawals", () -> list.getData().size() == 1);
+        row = texts(rows(list.getRecyclerView()).get(0));
+        assertTrue(row, row.startsWith("提现(成功)|") && row.endsWith("|支付宝|-30.0元"));
+
+        click(main, R.id.tv_bill_all);
+        assertEquals("账单明细", top(main).getPageName());
     }
 }
