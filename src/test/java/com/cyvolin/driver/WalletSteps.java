@@ -14,6 +14,7 @@ import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.xuexiang.xpage.base.XPageFragment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -90,6 +91,22 @@ final class WalletSteps {
         click(main, R.id.stv_wallet);
         assertEquals("钱包", top(main).getPageName());
         return main;
+    }
+
+    /** Logs in and opens the withdraw page: wallet → 余额 → 提现, once the balance page has the wallet. */
+    static MainActivity openCashOut(Store.Driver d) {
+        MainActivity main = openWallet(d.phone);
+        click(main, R.id.layout_surplus);
+        waitText(main, R.id.tv_money_surplus, String.format("%.2f", d.money));
+        click(main, R.id.tv_cash_out);
+        assertEquals("提现", top(main).getPageName());
+        waitText(main, R.id.tv_money, String.format("可提现金额¥%.2f", d.money));
+        return main;
+    }
+
+    /** Lets the main looper's clock run (toasts' delayed steps). */
+    static void later(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     static XPageFragment top(MainActivity main) {

@@ -169,7 +169,8 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
                 @Override
                 public int callback(DriverWalletBean.TixianTime item, int i) {
                     if (i==0){
-                        cash.append(String.format("(每周%s %s-%s、",TimeUtil.getChWeek(item.getWeek()),item.getStartTime(),item.getEndTime()));
+                        cash.append(String.format("(每周%s %s-%s%s",TimeUtil.getChWeek(item.getWeek()),item.getStartTime(),item.getEndTime(),
+                                mDriverWalletBean.getTixian_time().size()==1?");":"、"));
                     }else if (i==mDriverWalletBean.getTixian_time().size()-1){
                         cash.append(String.format("每周%s %s-%s);",TimeUtil.getChWeek(item.getWeek()),item.getStartTime(),item.getEndTime()));
                     }else {
