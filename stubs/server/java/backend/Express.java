@@ -140,7 +140,8 @@ final class Express {
             Map<String, Object> out = Router.map("orderno", o.orderno, "pay_money", Store.fmt(amount), "time", Store.time(p.time),
                     "title", "turn_in".equals(type) ? "车费上缴" : "车费");
             if ("NATIVE".equals(p.tradetype)) out.put("qrCode", url);
-            else if ("zfb".equals(p.paytype)) out.put("paydata", "app_id=stand-in&out_trade_no=" + p.id + "&total_amount=" + Store.fmt(amount));
+            else if ("zfb".equals(p.paytype)) out.put("paydata", Router.map("appid", "stand-in", "orderNo", o.orderno, "out_trade_no", p.id,
+                        "total_amount", Store.fmt(amount), "trade_type", "APP", "paytype", p.paytype)); // an object, as PayBean.paydata reads it
             else out.put("paydata", Router.map("appid", "stand-in", "partnerid", "stand-in", "prepay_id", p.id,
                         "noncestr", s.newToken().substring(0, 16), "timestamp", String.valueOf(p.time / 1000), "sign", s.newToken(),
                         "package", "Sign=WXPay", "orderNo", o.orderno, "trade_type", "APP", "paytype", p.paytype));
