@@ -185,6 +185,25 @@ final class WalletSteps {
         return ((TextView) dialogView(id)).getText().toString();
     }
 
+    /** Taps the view showing the text anywhere in the activity (popups laid over the page). */
+    static void tapText(MainActivity main, String text) {
+        App.idle();
+        View v = find(main.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        v.performClick();
+        App.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
     /** Taps a tab of an EasyIndicator. */
     static void tab(MainActivity main, int indicator, int position) {
         ((ViewGroup) view(main, indicator)).getChildAt(position).performClick();
