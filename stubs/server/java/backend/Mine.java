@@ -243,6 +243,8 @@ final class Mine {
             Store.Driver d = q.driver;
             boolean front = !"back".equals(q.str("side", "front"));
             JsonObject card = card(s, q.str("url"));
+            if (!q.str("url", "").isEmpty()) // the photo read is the licence's picture (the licence submit carries none)
+                d.images.put(("2".equals(q.str("type")) ? "driving_permit_" : "driving_license_") + (front ? "front" : "back"), q.str("url"));
             if ("2".equals(q.str("type"))) {
                 Map<String, String> l = d.drivingLicence;
                 return Router.map("driverLicenseFront", over(card, Router.map("name", l.getOrDefault("idCardName", d.realNameData.get("name")),
