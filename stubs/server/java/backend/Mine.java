@@ -294,6 +294,7 @@ final class Mine {
                 JsonObject c = q.obj(k);
                 if (c != null && !str(c, "url").isEmpty()) {
                     d.images.put(k, str(c, "url"));
+                    d.otherDocuments.put(k, str(c, "code"));
                     n++;
                 }
             }

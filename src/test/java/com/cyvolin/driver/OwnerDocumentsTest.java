@@ -79,6 +79,8 @@ public class OwnerDocumentsTest {
         click(main, R.id.btn_submit);
         waitToast("其他证件已提交");
         assertEquals("1", d.otherDocumentsStatus);
+        d.otherDocuments.forEach((document, code) -> assertEquals(document, code)); // each photo names its document
+        assertEquals(6, d.otherDocuments.size());
         waitPage(main, "新车主认证");
         App.waitUntil("all uploaded", () -> ((ButtonCom) WalletSteps.view(main, R.id.btn_submit)).getIsGreen());
         click(main, R.id.btn_submit);

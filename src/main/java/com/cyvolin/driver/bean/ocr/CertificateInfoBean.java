@@ -19,9 +19,7 @@ public class CertificateInfoBean {
         certificateInfoBean.setDriverLicenseFront(new DriverLicenseFrontBean());
         certificateInfoBean.setVehicleLicenseFront(new VehicleLicenseFrontBean());
         certificateInfoBean.setVehicleLicenseBack(new VehicleLicenseBackBean());
-        // The plain constructor is used here, so each Certificate exists but its code stays null.
-        // OtherInfoBean.getInstance is what fills the codes.
-        certificateInfoBean.setOtherInfoBean(new OtherInfoBean());
+        certificateInfoBean.setOtherInfoBean(OtherInfoBean.getInstance());
         return certificateInfoBean;
     }
 
