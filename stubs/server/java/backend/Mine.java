@@ -36,7 +36,7 @@ final class Mine {
                 types.add(Router.map("id", "zfb", "account", d.alipayAccount, "name", d.alipayName, "type", "zfb", "money", Store.fmt(d.money)));
             return Router.map("tixian_money", Store.fmt(d.money), "today_times", Math.max(0, w.get("daily_times").getAsInt() - todayCount(d)),
                     "daily_times", w.get("daily_times").getAsInt(), "max_money", w.get("max_money").getAsDouble(),
-                    "min_money", w.get("min_money").getAsDouble(), "total_money", d.totalIncome, "tixian_type", types);
+                    "min_money", w.get("min_money").getAsDouble(), "total_money", w.get("total_money").getAsDouble(), "tixian_type", types);
         });
         r.register("driverMoney/addTixian", q -> {
             Store.Driver d = q.driver;
@@ -49,6 +49,7 @@ final class Mine {
             if (money > w.get("max_money").getAsDouble()) throw ApiError.fail("超过单笔最高提现金额");
             if (money > d.money) throw ApiError.fail("可提现金额不足");
             if (todayCount(d) >= w.get("daily_times").getAsInt()) throw ApiError.fail("今日提现次数已用完");
+            if (todayMoney(d) + money > w.get("total_money").getAsDouble()) throw ApiError.fail("超过每日提现总额");
             if (!inWindow(s)) throw ApiError.fail("当前不在提现时间内");
             d.money = Store.round(d.money - money);
             d.freezeMoney = Store.round(d.freezeMoney + money);
@@ -410,6 +411,14 @@ final class Mine {
         int n = 0;
         for (Map<String, Object> w : d.withdrawals) if (((Number) w.get("created")).longValue() >= today && status(w) != 2 && status(w) != -1) n++;
         return n;
+    }
+
+    /** Money of today's withdrawals that stand (the daily total limit counts them). */
+    private static double todayMoney(Store.Driver d) {
+        double sum = 0;
+        for (Map<String, Object> w : d.withdrawals)
+            if (((Number) w.get("created")).longValue() >= Store.dayStart() && status(w) != 2 && status(w) != -1) sum += ((Number) w.get("money")).doubleValue();
+        return sum;
     }
 
     /** The withdrawal windows, one per weekday (0 = Sunday, as the app counts). */

@@ -91,9 +91,15 @@ public class CashOutTest {
     }
 
     @Test
-    public void amountsOutsideTheLimitsAreRefusedBeforeThePassword() {
+    public void theRulesPageShowsTheLimitsAndAmountsOutsideThemAreRefusedBeforeThePassword() {
         Store.Driver d = payee("13800001504", 6000);
         MainActivity main = WalletSteps.openCashOut(d);
+        click(main, R.id.tv_right_text);
+        assertEquals("提现规则", top(main).getPageName());
+        assertEquals("提现次数每日最高不超过3次|提现总额限制金额为20000元|单笔提现限额最低10.00元，最高5000",
+                String.join("|", WalletSteps.text(main, R.id.tv_rule2), WalletSteps.text(main, R.id.tv_rule3), WalletSteps.text(main, R.id.tv_rule4)));
+        main.onBackPressed();
+        App.idle();
         String[][] cases = {
                 {"6000.01", "账户可用余额不足，请保证您的账户资金充足"},
                 {"5000.01", "提现失败当前你的该笔提现已超限，单笔提现限额最高\"5000.00\"元;请重新输入金额"},
