@@ -105,6 +105,14 @@ final class PushSteps {
         return String.join("|", out);
     }
 
+    /** The texts of the dialogs shown since the first `from` ones. */
+    static String dialogTexts(int from) {
+        List<String> out = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = from; i < shown.size(); i++) texts(shown.get(i).getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup)

@@ -78,7 +78,7 @@ public class CIMPushMessageReceiver extends CIMEventBroadcastReceiver {
                             .setContentTitle(message.getTitle())
                             .setContentText(content)
                             .setContentIntent(PendingIntent.getActivity(MainApplication.getInstance(),
-                                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                             .setAutoCancel(true);
                 });
             }
