@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.service.PollingService;
-import com.farsunset.cim.sdk.android.CIMPushManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +41,6 @@ public class PollingTest {
         return null;
     }
 
-    /** The connection drops (the network went away) and the server forgets the binding. */
-    private static void connectionLost() {
-        CIMPushManager.destroy(RuntimeEnvironment.getApplication());
-        App.waitUntil("the server to notice", () -> !App.server().store.push.isBound(PushSteps.uid(PHONE)));
-    }
-
     /** The alarm goes off: the service starts, as the system would start it. */
     private static void poll(ShadowAlarmManager.ScheduledAlarm alarm) {
         Intent started = shadowOf(alarm.operation).getSavedIntent();
@@ -64,7 +57,7 @@ public class PollingTest {
         ShadowAlarmManager.ScheduledAlarm alarm = pollingAlarm();
         assertNotNull("no polling alarm", alarm);
         assertEquals(2000, alarm.getIntervalMs());
-        connectionLost();
+        PushSteps.connectionLost(PHONE);
         poll(alarm);
         App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
     }
@@ -74,7 +67,7 @@ public class PollingTest {
         MainActivity main = PushSteps.loginBound(PHONE);
         PushSteps.background();
         poll(pollingAlarm());
-        connectionLost();
+        PushSteps.connectionLost(PHONE);
         PushSteps.foreground(main);
         App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
         assertNull(pollingAlarm());

@@ -46,6 +46,12 @@ final class PushSteps {
         App.waitUntil("the server to drop the old connection", () -> !App.server().store.push.isBound(uid(App.DRIVER_PHONE)));
     }
 
+    /** The connection drops (the network went away) and the server forgets the binding. */
+    static void connectionLost(String phone) {
+        CIMPushManager.destroy(RuntimeEnvironment.getApplication());
+        App.waitUntil("the server to notice", () -> !App.server().store.push.isBound(uid(phone)));
+    }
+
     static String uid(String phone) {
         return "driver_" + phone;
     }

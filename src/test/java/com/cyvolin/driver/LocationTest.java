@@ -1,0 +1,77 @@
+package com.cyvolin.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.cyvolin.driver.reveiver.WLWakefulReceiver;
+import com.cyvolin.driver.service.LocationIntentService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import java.time.Duration;
+
+import backend.Store;
+
+/** Location in the background: the home page's reports with their notification, and the wakeful one-shot fix. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+    private static final String PHONE = App.DRIVER_PHONE;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        App.reset();
+        PushSteps.freshConnection();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void atWorkInTheBackgroundEachFixIsReportedAndKeepsThePushConnected() {
+        Store.Driver d = App.server().store.drivers.get(PHONE);
+        d.isWork = 1;
+        try {
+            PushSteps.loginBound(PHONE);
+            Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2001);
+            assertEquals("正在后台运行", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            PushSteps.background();
+            PushSteps.connectionLost(PHONE);
+            d.lat = 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
+            App.waitUntil("the position report", () -> d.lat == 30.25);
+        } finally {
+            d.isWork = 0;
+        }
+    }
+
+    @Test
+    public void theWakefulOneShotFixReleasesTheReceiversWakeLock() {
+        new WLWakefulReceiver().onReceive(app, new Intent().putExtra(LocationIntentService.EXTRA, "定位"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationIntentService.class.getName(), started.getComponent().getClassName());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        Robolectric.buildService(LocationIntentService.class, started).create().startCommand(0, 1);
+        App.waitUntil("the fix to release the wake lock", () -> !ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+}
