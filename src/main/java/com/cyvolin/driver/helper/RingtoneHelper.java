@@ -45,7 +45,8 @@ public class RingtoneHelper {
             mRingtone = RingtoneManager.getRingtone(MainApplication.getInstance(), mUri);
         }
 
-        mRingtone.play();
+        // getRingtone answers null when the device has no sound at that URI; then it only vibrates.
+        if (mRingtone != null) mRingtone.play();
 
         // When b is true, the device also vibrates for 500 ms.
         if (b)
