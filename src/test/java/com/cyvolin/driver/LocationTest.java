@@ -66,6 +66,20 @@ public class LocationTest {
     }
 
     @Test
+    public void atWorkHomeRegistersTheDriversTrackTerminalWithTheServer() {
+        Store.Driver d = App.server().store.drivers.get(PHONE);
+        d.isWork = 1;
+        d.tid = "";
+        try {
+            PushSteps.loginBound(PHONE);
+            App.waitUntil("the terminal id", () -> !d.tid.isEmpty());
+            assertTrue(d.tid, Long.parseLong(d.tid) > 0);
+        } finally {
+            d.isWork = 0;
+        }
+    }
+
+    @Test
     public void theWakefulOneShotFixReleasesTheReceiversWakeLock() {
         new WLWakefulReceiver().onReceive(app, new Intent().putExtra(LocationIntentService.EXTRA, "定位"));
         Intent started = shadowOf(app).getNextStartedService();
