@@ -1,6 +1,7 @@
 package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +55,12 @@ public class LocationTest {
             PushSteps.loginBound(PHONE);
             Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2001);
             assertEquals("正在后台运行", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            PushSteps.settle();
             PushSteps.background();
             PushSteps.connectionLost(PHONE);
             d.lat = 0;
+            PushSteps.settle();
+            assertFalse(App.server().store.push.isBound(PushSteps.uid(PHONE)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
             App.waitUntil("the position report", () -> d.lat == 30.25);

@@ -1,6 +1,7 @@
 package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,11 +54,14 @@ public class PollingTest {
     @Test
     public void inTheBackgroundThePollingServiceReconnectsALostPushConnection() {
         PushSteps.loginBound(PHONE);
+        PushSteps.settle();
         PushSteps.background();
         ShadowAlarmManager.ScheduledAlarm alarm = pollingAlarm();
         assertNotNull("no polling alarm", alarm);
         assertEquals(2000, alarm.getIntervalMs());
         PushSteps.connectionLost(PHONE);
+        PushSteps.settle();
+        assertFalse(App.server().store.push.isBound(PushSteps.uid(PHONE)));
         poll(alarm);
         App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
     }

@@ -46,6 +46,12 @@ final class PushSteps {
         App.waitUntil("the server to drop the old connection", () -> !App.server().store.push.isBound(uid(App.DRIVER_PHONE)));
     }
 
+    /** Lets the pages' pending loads and their answers finish (a second and a half). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        App.waitUntil("a quiet moment", () -> System.currentTimeMillis() > end);
+    }
+
     /** The connection drops (the network went away) and the server forgets the binding. */
     static void connectionLost(String phone) {
         CIMPushManager.destroy(RuntimeEnvironment.getApplication());
