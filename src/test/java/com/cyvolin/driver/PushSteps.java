@@ -32,13 +32,23 @@ final class PushSteps {
     private PushSteps() {
     }
 
-    /** A fresh process: the push helper and the connection an earlier test's app opened are gone. */
+    /**
+     * A fresh process: the push helper and the connection an earlier test's app opened are gone, and utilcode's
+     * count of started activities (kept across tests, whose activities never stop) starts again from none.
+     */
     static void freshConnection() {
         try {
             CIMHelper.getInstance().destroy();
             Field instance = CIMHelper.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            Field single = lifecycle.getDeclaredField("INSTANCE");
+            single.setAccessible(true);
+            Object tracker = single.get(null);
+            Field started = lifecycle.getDeclaredField("mForegroundCount");
+            started.setAccessible(true);
+            started.setInt(tracker, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
