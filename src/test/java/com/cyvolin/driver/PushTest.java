@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.xuexiang.xpage.enums.CoreAnim;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +78,14 @@ public class PushTest {
         App.idle();
         assertEquals("用户取消订单", PushSteps.spoken());
         assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void loggingOutLeavesThePushChannel() {
+        MainActivity main = PushSteps.loginBound(PHONE);
+        main.openPage(Router.设置.getName(), null, CoreAnim.none);
+        App.idle();
+        main.getActiveFragment().getView().findViewById(R.id.stv_login_out).performClick();
+        App.waitUntil("the server to drop the binding", () -> !App.server().store.push.isBound(PushSteps.uid(PHONE)));
     }
 }

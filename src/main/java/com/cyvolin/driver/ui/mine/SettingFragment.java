@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.xuexiang.xpage.annotation.Page;
+import com.cyvolin.driver.helper.CIMHelper;
 import com.cyvolin.driver.R;
 import com.cyvolin.driver.activity.LoginActivity;
 import com.cyvolin.driver.base.BaseXSimpleFragment;
@@ -74,6 +75,7 @@ public class SettingFragment extends BaseXSimpleFragment<FragmentSettingBinding>
                 // The flag is written before LoginActivity starts. Only is_login is cleared here;
                 // other cached data is left as is.
                 ACache.get().getSP().put("is_login",false);
+                CIMHelper.getInstance().destroy();
                 ActivityUtils.startActivity(LoginActivity.class);
                 // Only the activity hosting this fragment is finished. Other activities on the
                 // back stack are not touched here.
