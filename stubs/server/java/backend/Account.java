@@ -67,7 +67,7 @@ final class Account {
         r.register("driver/online/unsubscribe", q -> {
             Store.Driver d = q.driver;
             if ("1".equals(q.str("revocationAndLogout", "0"))) {
-                if (d.approveState == -1) throw ApiError.fail("没有注销申请");
+                if (d.approveState == -1 || !d.approveId.equals(q.str("approveId"))) throw ApiError.fail("没有注销申请");
                 d.approveState = d.approveState == 0 ? 3 : -1;
                 d.approveResult = "";
                 return Router.reply("已撤销", null);

@@ -128,9 +128,9 @@ final class Mine {
                 }
             return Router.map("orgName", orgName(s, d), "sex", d.sex, "orderType", orderTypeName(s, d.orderCode), "orderCode", d.orderCode,
                     "evaluationNum", d.evaluations.size(), "is_work", d.isWork, "favorable_rate", favorable(d),
-                    "theActual_mileage", String.format("%.1f", km), "real_name", String.valueOf(d.realName), "driver_phone", d.phone,
+                    "theActual_mileage", String.format("%.1f", km), "real_name", authText(d.realName), "driver_phone", d.phone,
                     "travel_times", trips, "is_trade_password", d.tradePassword == null ? 0 : 1, "join_time", days(d),
-                    "car_owner_authentication", String.valueOf(d.carOwnerAuth));
+                    "car_owner_authentication", authText(d.carOwnerAuth));
         });
         r.register("findDriverDetail/DriverHome", q -> {
             Store.Driver d = q.driver;
@@ -454,6 +454,11 @@ final class Mine {
         for (JsonElement e : s.arr("orderCodes"))
             if (e.getAsJsonObject().get("code").getAsString().equals(code)) return e.getAsJsonObject().get("name").getAsString();
         return code;
+    }
+
+    /** A certification state as the profile shows it (1 approved, 2 under review). */
+    private static String authText(int state) {
+        return state == 1 ? "已认证" : state == 2 ? "审核中" : "未认证";
     }
 
     private static String favorable(Store.Driver d) {
