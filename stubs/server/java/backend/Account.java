@@ -1,6 +1,7 @@
 /* Stand-in backend replacement for the app's server (which can't be had): login and account (protocol.md
  * §2.1): SMS codes (printed to the log), SMS / carrier one-tap login ("mno:<number>" tokens of the one-tap
- * stand-in), invite-code registration after code 1003, organisations, account cancellation, app version. */
+ * stand-in), invite-code registration after code 1003, organisations, account cancellation, app version (a new
+ * one by the operator's `release name=.. [code=..] [content=..] [type=1] apk=<file>|url=..`). */
 package backend;
 
 import java.util.ArrayList;
@@ -76,11 +77,34 @@ final class Account {
             for (Store.Order o : s.orders.values())
                 if (d.phone.equals(o.driverPhone) && "progress0".equals(o.progress)) throw ApiError.fail("您有未完成的订单，不能注销");
             d.approveState = 0;
-            d.approveId = s.newNo("U");
+            d.approveId = s.newNo(""); // a number: the app reads the id as a Long
             d.approveResult = "";
             return Router.reply("已提交注销申请", null);
         });
         r.open("version/getVersion", q -> s.seed.get("version"));
+        r.operator("release", q -> {
+            // a new app version: its APK (a file on this machine) is served from here, or an outside url is named
+            com.google.gson.JsonObject v = s.seed.getAsJsonObject("version");
+            v.addProperty("version_code", String.valueOf(q.integer("code", v.get("version_code").getAsInt() + 1)));
+            v.addProperty("version_name", q.need("name"));
+            v.addProperty("content", q.str("content", ""));
+            v.addProperty("update_type", q.str("type", "0"));
+            String url = q.str("url", "");
+            if (q.has("apk")) {
+                byte[] apk;
+                try {
+                    apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(q.str("apk")));
+                } catch (java.io.IOException e) {
+                    throw ApiError.fail("读不到安装包: " + q.str("apk"));
+                }
+                String key = "apk-" + v.get("version_code").getAsString();
+                s.files.put(key, new Request.Upload("apk", "driver.apk", "application/vnd.android.package-archive", apk));
+                url = "http://" + q.host + "/files/" + key + "/driver.apk";
+                v.addProperty("apk_size", String.format("%.1fM", apk.length / 1048576.0));
+            }
+            v.addProperty("download_url", url);
+            return v;
+        });
     }
 
     /** A new session for phone: the UserinfoBean the app saves (token, phone, id); 1003 for an unknown phone. */

@@ -175,7 +175,7 @@ final class Express {
                 if (CODE.equals(o.orderCode) && (status == 0 || status == 1 && "progress1".equals(o.progress)
                         || status == 2 && o.cancelled() || status == 3 && "progress0".equals(o.progress)))
                     out.add(Router.map("orderCode", o.orderCode, "orderType", o.orderType, "driverNo", o.driverOrderNo, "orderno", o.orderno,
-                            "statue", label(o), "statue_code", o.statue, "status", o.progress, "startTime", Store.time(o.useCarTime),
+                            "statue", label(o), "statue_code", o.statue, "status", progressLabel(o), "startTime", Store.time(o.useCarTime),
                             "start_address", o.startAddr, "end_address", o.endAddr, "orderMoney", o.needPay(), "seatNum", o.psgNumber,
                             "havePassengerCount", o.psgNumber, "line_id", o.lineId, "sch_id", o.schId, "createTime", Store.time(o.createTime),
                             "order_status", o.cancelled() ? 2 : "progress1".equals(o.progress) ? 1 : 0));

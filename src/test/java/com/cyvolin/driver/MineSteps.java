@@ -73,6 +73,19 @@ final class MineSteps {
         return v;
     }
 
+    /** The view showing the text under root (a popup row, a list row), or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     static String text(MainActivity main, int id) {
         return ((TextView) view(main, id)).getText().toString();
     }
