@@ -69,6 +69,7 @@ public class AboutTest {
         assertEquals("修复问题,优化体验", text(main, R.id.tv_update_content));
         MineSteps.click(main, R.id.btn_update);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.idle();
         ShadowDownloadManager dm = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, dm.getRequestCount());
         DownloadManager.Request request = null;
