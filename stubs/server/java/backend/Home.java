@@ -173,20 +173,20 @@ final class Home {
         }
     }
 
-    /** The driver's code for passengers as a PNG: the bits of "driver:<id>" as a grid of black cells, 8 a row
-     * (no QR encoder is served here; written without AWT, so no display or fonts are needed). */
+    /** The driver's code for passengers as a PNG: a QR code (zxing) of "driver:<id>", 8 pixels a module with its
+     * quiet zone (written without AWT, so no display or fonts are needed). */
     static byte[] qrCard(Store.Driver d) {
-        byte[] text = ("driver:" + d.id).getBytes(StandardCharsets.UTF_8);
-        int cell = 12, w = 8 * cell + 2 * cell, h = text.length * cell + 2 * cell;
+        com.google.zxing.common.BitMatrix m;
+        try {
+            m = new com.google.zxing.qrcode.QRCodeWriter().encode("driver:" + d.id, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        int cell = 8, w = m.getWidth() * cell, h = m.getHeight() * cell;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < h; y++) {
             raw.write(0); // no filter
-            int row = y / cell - 1;
-            for (int x = 0; x < w; x++) {
-                int col = x / cell - 1;
-                boolean black = row >= 0 && row < text.length && col >= 0 && col < 8 && (text[row] >> (7 - col) & 1) == 1;
-                raw.write(black ? 0 : 255);
-            }
+            for (int x = 0; x < w; x++) raw.write(m.get(x / cell, y / cell) ? 0 : 255);
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});

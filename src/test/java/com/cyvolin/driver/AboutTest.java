@@ -3,17 +3,22 @@ package com.cyvolin.driver;
 import static com.cyvolin.driver.MineSteps.open;
 import static com.cyvolin.driver.MineSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -50,7 +56,8 @@ public class AboutTest {
         MainActivity main = MineSteps.personal(PHONE);
         open(main, R.id.stv_about, "关于");
         assertEquals("V1.0", text(main, R.id.tv_version_name));
-        App.waitUntil("the version check", () -> true);
+        long until = System.currentTimeMillis() + 1500;
+        App.waitUntil("the version check", () -> System.currentTimeMillis() > until);
         assertEquals(View.GONE, MineSteps.view(main, R.id.layout_version).getVisibility());
     }
 
@@ -89,13 +96,18 @@ public class AboutTest {
     }
 
     @Test
-    public void myQrCodeShowsTheServersImage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myQrCodeShowsTheServersImage() throws Exception {
         MainActivity main = MineSteps.personal(PHONE);
         open(main, R.id.stv_service, "服务");
         open(main, R.id.stv_scan, "扫码下单");
         assertEquals("A·40031", text(main, R.id.tv_car_num));
         android.widget.ImageView qr = (android.widget.ImageView) MineSteps.view(main, R.id.iv_qrcode);
-        App.waitUntil("the QR image", () -> qr.getDrawable() != null);
-        assertNotNull(qr.getDrawable());
+        App.waitUntil("the QR image", () -> qr.getDrawable() instanceof BitmapDrawable);
+        Bitmap bmp = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[bmp.getWidth() * bmp.getHeight()];
+        bmp.getPixels(px, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px)));
+        assertEquals("driver:" + App.server().store.drivers.get(PHONE).id, new QRCodeReader().decode(image).getText());
     }
 }
