@@ -81,4 +81,13 @@ public class PersonalTest {
         open(main, R.id.stv_rule, "网页");
         assertEquals("法律条款与平台规则", text(main, R.id.tv_title));
     }
+
+    @Test
+    public void aStaleSessionSendsThePersonalCentreToLogin() {
+        MainActivity main = App.login(PHONE);
+        App.waitUntil("the home data", () -> "周师傅".equals(text(main, R.id.tv_driver_name)));
+        App.server().store.drivers.get(PHONE).token = "signed-in-elsewhere";
+        open(main, R.id.iv_user, "个人中心");
+        App.waitUntil("the login page", () -> "登录".equals(MineSteps.page(main).getPageName()));
+    }
 }
