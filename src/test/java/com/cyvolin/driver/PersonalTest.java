@@ -4,6 +4,7 @@ import static com.cyvolin.driver.MineSteps.click;
 import static com.cyvolin.driver.MineSteps.open;
 import static com.cyvolin.driver.MineSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import com.cyvolin.driver.activity.LoginActivity;
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.activity.WelcomActivity;
+import com.cyvolin.driver.ui.mine.personal.PersonalFragment;
 import com.xuexiang.xpage.base.XPageFragment;
 
 import org.junit.Before;
@@ -87,7 +89,8 @@ public class PersonalTest {
         MainActivity main = App.login(PHONE);
         App.waitUntil("the home data", () -> "周师傅".equals(text(main, R.id.tv_driver_name)));
         App.server().store.drivers.get(PHONE).token = "signed-in-elsewhere";
-        open(main, R.id.iv_user, "个人中心");
+        click(main, R.id.iv_user);
         App.waitUntil("the login page", () -> "登录".equals(MineSteps.page(main).getPageName()));
+        assertNotNull(main.getPage(PersonalFragment.class));
     }
 }
