@@ -45,7 +45,8 @@ public class ProfileTest {
     private static void pick(MainActivity main, int panel, int row) {
         ShadowDialog.reset();
         MineSteps.click(main, panel);
-        App.waitUntil("the list", () -> ShadowDialog.getLatestDialog() != null);
+        App.waitUntil("the list", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view) != null);
         ListView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view);
         wheel.performItemClick(null, row, row);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
