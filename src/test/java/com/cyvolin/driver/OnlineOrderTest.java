@@ -3,7 +3,10 @@ package com.cyvolin.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.widget.TextView;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
@@ -13,8 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
+import cn.onlyloveyd.slidetoggleview.SlideToggleView;
 
 /** Online car hailing (orderCode orderTypeOnlineCar): car out and the order pool, grab, the trip. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +49,47 @@ public class OnlineOrderTest {
         XPageFragment pool = main.getActiveFragment();
         assertEquals("网约车-订单池", pool.getPageName());
         App.waitUntil("the order in the pool", () -> OrderSteps.text(pool.getView(), no) != null);
-        View row = OrderSteps.rowWith(OrderSteps.text(pool.getView(), no), R.id.btn_grab_orders);
+        View row = OrderSteps.row(OrderSteps.text(pool.getView(), no));
         row.findViewById(R.id.btn_grab_orders).performClick();
         App.waitUntil("grabbed", () -> phone.equals(OrderSteps.order(no).driverPhone));
-        App.waitUntil("the success dialog", () -> OrderSteps.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
+        App.waitUntil("the success dialog", () -> OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
         OrderSteps.confirmDialog();
+        assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
+    }
+
+    /** 已接订单 → the trip: set out, arrive, passenger in, arrive at the end → 确认账单 → 行程结束 ends the order. */
+    @Test
+    public void tripRunsThroughItsStepsToTheBill() {
+        String phone = "13912000002";
+        Store.Driver d = OrderSteps.driver(phone, CODE);
+        String no = OrderSteps.dispatch(phone, CODE, "assign=1 paid=1");
+        Store.Order o = OrderSteps.order(no);
+        MainActivity main = App.login(phone);
+        App.waitUntil("home info", () -> IndexFragment.isOnline());
+        main.getPage(IndexFragment.class).getView().findViewById(R.id.layout_order_accept).performClick();
+        App.waitUntil("the accepted order", () -> OrderSteps.text(main.getActiveFragment().getView(), no) != null);
+        OrderSteps.row(OrderSteps.text(main.getActiveFragment().getView(), no)).performClick();
+        App.idle();
+        View page = main.getActiveFragment().getView();
+        assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
+        SlideToggleView slider = page.findViewById(R.id.slideToggleView);
+        TextView label = page.findViewById(R.id.tv_slide_content);
+        App.waitUntil("the order", () -> "出发去接乘客".contentEquals(label.getText()));
+        page.findViewById(R.id.iv_phone).performClick();
+        assertEquals("tel:" + o.passengerPhone, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        OrderSteps.slide(slider);
+        OrderSteps.confirmDialog();
+        String[][] steps = {{"driverstatue1", "到达约定地点"}, {"driverstatue2", "接到乘客"}, {"driverstatue3", "到达目的地"}, {"driverstatue4", null}};
+        for (String[] step : steps) {
+            App.waitUntil(step[0], () -> step[0].equals(o.statue));
+            if (step[1] == null) break;
+            App.waitUntil(step[1], () -> step[1].contentEquals(label.getText()));
+            OrderSteps.slide(slider);
+        }
+        App.waitUntil("the bill", () -> "确认账单".equals(main.getActiveFragment().getPageName()));
+        App.waitUntil("the fare dialog", () -> OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "收款金额") != null);
+        OrderSteps.confirmDialog();
+        App.waitUntil("order over", () -> "progress1".equals(o.progress) && "driverstatue5".equals(o.statue));
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
     }
 }

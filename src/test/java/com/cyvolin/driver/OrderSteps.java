@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
@@ -89,11 +91,10 @@ final class OrderSteps {
         return null;
     }
 
-    /** The row (an ancestor of the view) that holds a view with the id. */
-    static View rowWith(View v, int id) {
-        for (View p = v; p != null; p = p.getParent() instanceof View pv ? pv : null)
-            if (p.findViewById(id) != null) return p;
-        return null;
+    /** The list row (item view of a RecyclerView) that holds the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** Clicks the confirm button of the dialog showing last. */
