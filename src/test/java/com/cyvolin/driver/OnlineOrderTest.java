@@ -92,4 +92,20 @@ public class OnlineOrderTest {
         App.waitUntil("order over", () -> "progress1".equals(o.progress) && "driverstatue5".equals(o.statue));
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
     }
+
+    /** The operator dispatches an order to the driver: the push opens 客服派单提示, and accepting opens its trip. */
+    @Test
+    public void dispatchedOrderIsPushedAndTheDialogOpensTheTrip() {
+        String phone = "13912000003";
+        OrderSteps.driver(phone, CODE);
+        MainActivity main = App.login(phone);
+        App.waitUntil("home info", () -> IndexFragment.isOnline());
+        String no = OrderSteps.dispatch(phone, CODE, "assign=1");
+        App.waitUntil("the push dialog", () -> ShadowDialog.getLatestDialog() != null
+                && OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客服派单提示") != null);
+        assertNotNull(OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OrderSteps.order(no).startStationName));
+        OrderSteps.confirmDialog();
+        assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
+        App.waitUntil("the order", () -> "出发去接乘客".contentEquals(((TextView) main.getActiveFragment().getView().findViewById(R.id.tv_slide_content)).getText()));
+    }
 }
