@@ -51,7 +51,7 @@ final class FastFreight {
             o.jiedan = "jiedanstatue0";
             o.pickupStatus = "pickupStatus0";
             o.statue = "driverstatue0";
-            return null;
+            return Router.reply("订单已取消", null);
         });
         s.dispatchers.put(CODE, (q, d) -> dispatch(s, q, d));
         s.dispatchers.put("fastFreight", (q, d) -> dispatch(s, q, d));

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.cyvolin.driver.helper.CIMHelper;
+import com.farsunset.cim.sdk.android.CIMPushManager;
 import com.xuexiang.xpage.base.XPageFragment;
 
 import org.junit.Before;
@@ -17,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import cn.onlyloveyd.slidetoggleview.SlideToggleView;
@@ -30,17 +31,17 @@ public class OnlineOrderTest {
     @Before
     public void setUp() {
         App.reset();
-        OrderSteps.locateAtStation();
     }
 
     /** Home → 出车 → 抢单 (the pool) → a dispatched order near the device → grab → 去查看 opens the trip. */
     @Test
     public void poolShowsTheNearbyOrderAndGrabOpensItsTrip() {
         String phone = "13912000001";
+        OrderSteps.locateAt(1);
         Store.Driver d = OrderSteps.driver(phone, CODE);
         MainActivity main = App.login(phone);
         IndexFragment home = main.getPage(IndexFragment.class);
-        App.waitUntil("home info", () -> IndexFragment.isOnline());
+        OrderSteps.home(phone);
         home.getView().findViewById(R.id.btn_out_car).performClick();
         App.waitUntil("car out", () -> d.isWork == 1);
         String no = OrderSteps.dispatch(phone, CODE, "");
@@ -52,8 +53,7 @@ public class OnlineOrderTest {
         View row = OrderSteps.row(OrderSteps.text(pool.getView(), no));
         row.findViewById(R.id.btn_grab_orders).performClick();
         App.waitUntil("grabbed", () -> phone.equals(OrderSteps.order(no).driverPhone));
-        App.waitUntil("the success dialog", () -> OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
-        OrderSteps.confirmDialog();
+        OrderSteps.confirm("抢单成功");
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
     }
 
@@ -61,11 +61,12 @@ public class OnlineOrderTest {
     @Test
     public void tripRunsThroughItsStepsToTheBill() {
         String phone = "13912000002";
+        OrderSteps.locateAt(2);
         Store.Driver d = OrderSteps.driver(phone, CODE);
         String no = OrderSteps.dispatch(phone, CODE, "assign=1 paid=1");
         Store.Order o = OrderSteps.order(no);
         MainActivity main = App.login(phone);
-        App.waitUntil("home info", () -> IndexFragment.isOnline());
+        OrderSteps.home(phone);
         main.getPage(IndexFragment.class).getView().findViewById(R.id.layout_order_accept).performClick();
         App.waitUntil("the accepted order", () -> OrderSteps.text(main.getActiveFragment().getView(), no) != null);
         OrderSteps.row(OrderSteps.text(main.getActiveFragment().getView(), no)).performClick();
@@ -78,7 +79,7 @@ public class OnlineOrderTest {
         page.findViewById(R.id.iv_phone).performClick();
         assertEquals("tel:" + o.passengerPhone, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         OrderSteps.slide(slider);
-        OrderSteps.confirmDialog();
+        OrderSteps.confirm("即将出发去接乘客");
         String[][] steps = {{"driverstatue1", "到达约定地点"}, {"driverstatue2", "接到乘客"}, {"driverstatue3", "到达目的地"}, {"driverstatue4", null}};
         for (String[] step : steps) {
             App.waitUntil(step[0], () -> step[0].equals(o.statue));
@@ -87,8 +88,7 @@ public class OnlineOrderTest {
             OrderSteps.slide(slider);
         }
         App.waitUntil("the bill", () -> "确认账单".equals(main.getActiveFragment().getPageName()));
-        App.waitUntil("the fare dialog", () -> OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "收款金额") != null);
-        OrderSteps.confirmDialog();
+        OrderSteps.confirm("收款金额");
         App.waitUntil("order over", () -> "progress1".equals(o.progress) && "driverstatue5".equals(o.statue));
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
     }
@@ -97,14 +97,18 @@ public class OnlineOrderTest {
     @Test
     public void dispatchedOrderIsPushedAndTheDialogOpensTheTrip() {
         String phone = "13912000003";
+        OrderSteps.locateAt(3);
         OrderSteps.driver(phone, CODE);
         MainActivity main = App.login(phone);
-        App.waitUntil("home info", () -> IndexFragment.isOnline());
+        // the push SDK keeps its socket in a static: one left by an earlier test in this JVM is bound to another
+        // driver, so it is dropped and MainActivity's connect is made again, as on a fresh device
+        CIMPushManager.destroy(main);
+        CIMHelper.getInstance().connect(main);
+        OrderSteps.home(phone);
         String no = OrderSteps.dispatch(phone, CODE, "assign=1");
-        App.waitUntil("the push dialog", () -> ShadowDialog.getLatestDialog() != null
-                && OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客服派单提示") != null);
-        assertNotNull(OrderSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OrderSteps.order(no).startStationName));
-        OrderSteps.confirmDialog();
+        App.waitUntil("the push dialog", () -> OrderSteps.dialog("客服派单提示") != null);
+        assertNotNull(OrderSteps.text(OrderSteps.dialog("客服派单提示").getWindow().getDecorView(), OrderSteps.order(no).startStationName));
+        OrderSteps.confirm("客服派单提示");
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
         App.waitUntil("the order", () -> "出发去接乘客".contentEquals(((TextView) main.getActiveFragment().getView().findViewById(R.id.tv_slide_content)).getText()));
     }

@@ -1,6 +1,5 @@
 package com.cyvolin.driver;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +26,8 @@ import cn.onlyloveyd.slidetoggleview.SlideToggleView;
 
 /** Steps of the order jobs (online car, parcels): own drivers, the device's place, dispatches, views. */
 final class OrderSteps {
-    /** Seed station P01 (东城客运站). */
-    static final double LAT = 30.2741, LNG = 120.1551;
+    /** Where the device stands: near seed station P01 (东城客运站), its own spot per test. */
+    private static double lat, lng;
 
     private OrderSteps() {
     }
@@ -56,23 +56,32 @@ final class OrderSteps {
         }
     }
 
-    /** The device stands at the seed station P01, with location permission granted. */
-    static void locateAtStation() {
+    /** Waits until home shows this driver's info (the page keeps the last driver's in a static). */
+    static void home(String phone) {
+        App.waitUntil("home info", () -> IndexFragment.getMyInfoBean() != null
+                && phone.equals(IndexFragment.getMyInfoBean().getDriverInfo().getPhone()));
+    }
+
+    /** The device stands at spot k near seed station P01 (each test its own, so its orders come first in the
+     * pool, nearest first), with location permission granted. */
+    static void locateAt(int k) {
+        lat = 30.2741 + 0.003 * k;
+        lng = 120.1551;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(LAT);
-        l.setLongitude(LNG);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
         l.setAccuracy(10);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).simulateLocation(l);
     }
 
-    /** The operator's dispatch (a passenger's/sender's order near the driver); answers its number. */
+    /** The operator's dispatch (a passenger's/sender's order from where the device stands); answers its number. */
     static String dispatch(String phone, String line, String more) {
-        String reply = App.server().command("dispatch phone=" + phone + " line=" + line + " " + more);
+        String reply = App.server().command("dispatch phone=" + phone + " line=" + line + " fromLat=" + lat + " fromLng=" + lng + " " + more);
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("orderno").getAsString();
     }
 
@@ -97,11 +106,18 @@ final class OrderSteps {
         return v;
     }
 
-    /** Clicks the confirm button of the dialog showing last. */
-    static void confirmDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        d.findViewById(R.id.dialog_sure).performClick();
+    /** The newest showing dialog with the text, or null. */
+    static Dialog dialog(String text) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && text(shown.get(i).getWindow().getDecorView(), text) != null) return shown.get(i);
+        return null;
+    }
+
+    /** Waits for the dialog with the text and clicks its confirm button. */
+    static void confirm(String text) {
+        App.waitUntil("the dialog " + text, () -> dialog(text) != null);
+        dialog(text).findViewById(R.id.dialog_sure).performClick();
         App.idle();
     }
 

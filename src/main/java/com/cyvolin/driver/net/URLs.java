@@ -111,7 +111,7 @@ public enum URLs {
     快件抢单("driver/fastFreight/grabTheOrder",4001),
     快件订单详情("driver/fastFreight/orderDetail",4002),
     快件修改状态("driver/fastFreight/pickupStatusUpdate",4003),
-    快件取消订单("driver/fastFreight/orderCancel",4003),
+    快件取消订单("driver/fastFreight/orderCancel",4004),
 
     /*=======================
     新顺风车
