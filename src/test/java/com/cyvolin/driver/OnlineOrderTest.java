@@ -1,17 +1,24 @@
 package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps.MapView;
 import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.cyvolin.driver.helper.CIMHelper;
 import com.farsunset.cim.sdk.android.CIMPushManager;
+import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xpage.base.XPageFragment;
 
 import org.junit.Before;
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 import cn.onlyloveyd.slidetoggleview.SlideToggleView;
@@ -111,5 +119,31 @@ public class OnlineOrderTest {
         OrderSteps.confirm("客服派单提示");
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
         App.waitUntil("the order", () -> "出发去接乘客".contentEquals(((TextView) main.getActiveFragment().getView().findViewById(R.id.tv_slide_content)).getText()));
+    }
+
+    /** 抢单 (opened by its Router name with driverNo): the order's card and map; sliding only says 抢单成功, and
+     * tapping the card before arriving asks to arrive first. */
+    @Test
+    public void grabPagerShowsTheOrderAndOnlySaysGrabbed() {
+        String phone = "13912000004";
+        OrderSteps.locateAt(4);
+        OrderSteps.driver(phone, CODE);
+        String no = OrderSteps.dispatch(phone, CODE, "assign=1");
+        Store.Order o = OrderSteps.order(no);
+        MainActivity main = App.login(phone);
+        OrderSteps.home(phone);
+        Bundle b = new Bundle();
+        b.putString("driverNo", no);
+        main.openPage(Router.抢单.getName(), b, CoreAnim.none);
+        App.idle();
+        View page = main.getActiveFragment().getView();
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        App.waitUntil("the order's card", () -> pager.getAdapter() != null && OrderSteps.text(pager, o.passengerPhone.substring(7)) != null);
+        assertFalse("the route on the map", ((MapView) page.findViewById(R.id.map)).getMap().getMapScreenMarkers().isEmpty());
+        OrderSteps.slide(page.findViewById(R.id.slideToggleView));
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        pager.getChildAt(0).performClick();
+        assertEquals("请先到达目的地再收款！", ShadowToast.getTextOfLatestToast());
+        assertEquals("driverstatue0", o.statue);
     }
 }

@@ -39,11 +39,14 @@ import com.cyvolin.driver.databinding.FragmentOrderGrabBinding;
 import com.cyvolin.driver.databinding.ViewMarkerEndBinding;
 import com.cyvolin.driver.databinding.ViewMarkerStartBinding;
 import com.cyvolin.driver.map.TrackHelper;
+import com.cyvolin.driver.net.Response.ResBean;
+import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.presenter.home.OrderTicketPresenter;
 import com.cyvolin.driver.router.LineStatus;
 import com.cyvolin.driver.router.PayStatue;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.util.GSON;
+import com.cyvolin.driver.util.JsonUtil;
 import com.cyvolin.driver.util.LocationUtil;
 import com.cyvolin.driver.util.OrderStatusUtil;
 import com.cyvolin.driver.util.Utils;
@@ -74,6 +77,13 @@ public class GrabOrdersFragment extends BaseMvpFragment<FragmentOrderGrabBinding
     @Override
     public OrderTicketPresenter getPresenter() {
         return new OrderTicketPresenter(getContext());
+    }
+
+    @Override
+    protected void requestSuccess(String result, URLs url, ResBean bean) {
+        super.requestSuccess(result, url, bean);
+        if (url == URLs.快线获取订单和乘客信息)
+            successLoadData(JsonUtil.getListFromJson(result, OrderDetailBean.class));
     }
 
     @Override
@@ -321,7 +331,7 @@ public class GrabOrdersFragment extends BaseMvpFragment<FragmentOrderGrabBinding
         mBinding.viewPager.setCurrentItem(index, true);
         mUserPagerAdapter.setCallback(item -> {
             LineStatus lineStatus = OrderStatusUtil.getLineOrderStatus(item
-                    .getProgress_code(), item.getStatue_code(), item.getCarstatu_code(), item.turnin_money_status);
+                    .getProgress_code(), item.getStatue_code(), item.getOrder_status(), item.turnin_money_status);
             // Payment collection is allowed only in these three line states; the item is sent as
             // JSON under the "data" key.
             if (lineStatus.value.equals(LineStatus.到达目的地.value) ||
