@@ -2,6 +2,8 @@ package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +43,7 @@ public class OnlineOrderTest {
         App.reset();
     }
 
-    /** Home → 出车 → 抢单 (the pool) → a dispatched order near the device → grab → 去查看 opens the trip. */
+    /** Home (online car: 出车, 抢单) → 出车 → 抢单 (the pool) → a dispatched order near the device → grab → 去查看 opens the trip. */
     @Test
     public void poolShowsTheNearbyOrderAndGrabOpensItsTrip() {
         String phone = "13912000001";
@@ -53,7 +55,9 @@ public class OnlineOrderTest {
         home.getView().findViewById(R.id.btn_out_car).performClick();
         App.waitUntil("car out", () -> d.isWork == 1);
         String no = OrderSteps.dispatch(phone, CODE, "");
-        home.getView().findViewById(R.id.tv_classes_listener).performClick();
+        TextView listen = home.getView().findViewById(R.id.tv_classes_listener);
+        assertEquals("抢单", listen.getText().toString());
+        listen.performClick();
         App.idle();
         XPageFragment pool = main.getActiveFragment();
         assertEquals("网约车-订单池", pool.getPageName());
@@ -145,5 +149,69 @@ public class OnlineOrderTest {
         pager.getChildAt(0).performClick();
         assertEquals("请先到达目的地再收款！", ShadowToast.getTextOfLatestToast());
         assertEquals("driverstatue0", o.statue);
+    }
+
+    /** Without the car out the server refuses the grab: the pool shows its message and the order stays free. */
+    @Test
+    public void grabWithoutCarOutIsRefused() {
+        String phone = "13912000005";
+        OrderSteps.locateAt(5);
+        OrderSteps.driver(phone, CODE).isWork = 0;
+        String no = OrderSteps.dispatch(phone, CODE, "");
+        MainActivity main = App.login(phone);
+        OrderSteps.home(phone);
+        main.getPage(IndexFragment.class).getView().findViewById(R.id.tv_classes_listener).performClick();
+        App.idle();
+        App.waitUntil("the order in the pool", () -> OrderSteps.text(main.getActiveFragment().getView(), no) != null);
+        OrderSteps.row(OrderSteps.text(main.getActiveFragment().getView(), no)).findViewById(R.id.btn_grab_orders).performClick();
+        App.waitUntil("the refusal", () -> "请先出车再抢单".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(OrderSteps.order(no).driverPhone);
+        assertNull(OrderSteps.dialog("抢单成功"));
+    }
+
+    /** No location permission: the pool can't ask for orders and offers to grant it (去授权). */
+    @Test
+    public void poolWithoutLocationAsksForThePermission() {
+        String phone = "13912000006";
+        OrderSteps.driver(phone, CODE);
+        IndexFragment.mAMapLocation = null; // a fresh device: no fix kept from an earlier test
+        MainActivity main = App.login(phone);
+        OrderSteps.home(phone);
+        main.getPage(IndexFragment.class).getView().findViewById(R.id.tv_classes_listener).performClick();
+        App.idle();
+        assertEquals("网约车-订单池", main.getActiveFragment().getPageName());
+        App.waitUntil("the permission dialog", () -> OrderSteps.dialog("缺少定位权限") != null);
+        assertNotNull(OrderSteps.text(OrderSteps.dialog("缺少定位权限").getWindow().getDecorView(), "去授权"));
+    }
+
+    /** The passenger cancels: setting out is refused, and the trip reopened shows 已取消, whose slide goes back. */
+    @Test
+    public void cancelledTripRefusesStepsAndSlidesBack() {
+        String phone = "13912000007";
+        OrderSteps.locateAt(7);
+        OrderSteps.driver(phone, CODE);
+        String no = OrderSteps.dispatch(phone, CODE, "assign=1");
+        Store.Order o = OrderSteps.order(no);
+        MainActivity main = App.login(phone);
+        OrderSteps.home(phone);
+        Bundle b = new Bundle();
+        b.putString("data", no);
+        main.openPage(Router.网约车订单详情.getName(), b, CoreAnim.none);
+        App.idle();
+        View page = main.getActiveFragment().getView();
+        TextView label = page.findViewById(R.id.tv_slide_content);
+        App.waitUntil("the order", () -> "出发去接乘客".contentEquals(label.getText()));
+        App.server().command("cancel orderno=" + no);
+        OrderSteps.slide(page.findViewById(R.id.slideToggleView));
+        OrderSteps.confirm("即将出发去接乘客");
+        App.waitUntil("the refusal", () -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("driverstatue0", o.statue);
+        main.openPage(Router.网约车订单详情.getName(), b, CoreAnim.none);
+        App.idle();
+        View again = main.getActiveFragment().getView();
+        App.waitUntil("the cancel shown", () -> "已取消".contentEquals(((TextView) again.findViewById(R.id.tv_slide_content)).getText()));
+        OrderSteps.slide(again.findViewById(R.id.slideToggleView));
+        assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
+        assertTrue(main.getActiveFragment().getView() == page);
     }
 }
