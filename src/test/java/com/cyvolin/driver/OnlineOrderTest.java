@@ -69,7 +69,8 @@ public class OnlineOrderTest {
         assertEquals("网约车订单详情", main.getActiveFragment().getPageName());
     }
 
-    /** 已接订单 → the trip: set out, arrive, passenger in, arrive at the end → 确认账单 → 行程结束 ends the order. */
+    /** 已接订单 → the trip (map with the route, call the passenger): set out, arrive, passenger in, arrive at the end
+     * → 确认账单 → 行程结束 ends the (prepaid) order. */
     @Test
     public void tripRunsThroughItsStepsToTheBill() {
         String phone = "13912000002";
@@ -88,6 +89,7 @@ public class OnlineOrderTest {
         SlideToggleView slider = page.findViewById(R.id.slideToggleView);
         TextView label = page.findViewById(R.id.tv_slide_content);
         App.waitUntil("the order", () -> "出发去接乘客".contentEquals(label.getText()));
+        assertFalse("the route on the map", ((MapView) page.findViewById(R.id.map)).getMap().getMapScreenMarkers().isEmpty());
         page.findViewById(R.id.iv_phone).performClick();
         assertEquals("tel:" + o.passengerPhone, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         OrderSteps.slide(slider);
@@ -97,6 +99,8 @@ public class OnlineOrderTest {
             App.waitUntil(step[0], () -> step[0].equals(o.statue));
             if (step[1] == null) break;
             App.waitUntil(step[1], () -> step[1].contentEquals(label.getText()));
+            if (step[1].equals("到达约定地点")) // the way to the pickup: distance and time, by the driving distance search
+                App.waitUntil("the distance", () -> OrderSteps.text(page, "全程") != null);
             OrderSteps.slide(slider);
         }
         App.waitUntil("the bill", () -> "确认账单".equals(main.getActiveFragment().getPageName()));
