@@ -449,8 +449,9 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
                 toast(res.msg);
                 String driverNo = JsonUtil.getString(msg, "driverNo");
                 // If the order list page is already in the back stack, the app returns to it with
-                // the new driverNo; otherwise it opens the page.
+                // the new driverNo (handed to it through its updateLine); otherwise it opens the page.
                 if (findPage(Router.新顺风车接单列表.getName())) {
+                    mView.getXPage(HitchRideOrderListFragment.class).updateLine(driverNo);
                     Bundle bundle = new Bundle();
                     bundle.putString("data", driverNo);
                     mView.navigateBack(Router.新顺风车接单列表.getName(), bundle);

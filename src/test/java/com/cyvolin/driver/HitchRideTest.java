@@ -1,0 +1,190 @@
+package com.cyvolin.driver;
+
+import static com.cyvolin.driver.CarpoolSteps.click;
+import static com.cyvolin.driver.CarpoolSteps.page;
+import static com.cyvolin.driver.CarpoolSteps.row;
+import static com.cyvolin.driver.CarpoolSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.cyvolin.driver.router.Router;
+import com.cyvolin.driver.ui.home.bill.BillConfirmFragment;
+import com.cyvolin.driver.ui.hitchRide.HitchRideOrderDetailFragment;
+import com.cyvolin.driver.ui.tailwind.CancelOrderFragment;
+import com.cyvolin.driver.widget.ButtonCom;
+import com.xuexiang.xpage.enums.CoreAnim;
+
+import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.ui.home.ChooseAddressFragment;
+import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.cyvolin.driver.ui.hitchRide.HitchRideOrderListFragment;
+import com.cyvolin.driver.ui.hitchRide.SelectOutCarV2Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** The newer carpool flow (hitchRide): journeys, matching passenger orders, invitations, the trip per passenger. */
+@RunWith(RobolectricTestRunner.class)
+public class HitchRideTest {
+    /** Near 东城客运站 (seed station P01). */
+    static final double LAT = 30.2745, LNG = 120.1555;
+
+    @Before
+    public void setUp() {
+        App.reset();
+    }
+
+    /** Home → 选择出车方案: start from the location, end from the map picker's search, time, seats → published. */
+    @Test
+    public void publishesAJourneyFromHome() {
+        String phone = "13800001301";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        click(main.getPage(IndexFragment.class), R.id.tv_classes_listener);
+        SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
+        App.waitUntil("the located start", () -> text(plan, R.id.tv_start_address).contains("东城客运站"));
+
+        click(plan, R.id.tv_end_address);
+        ChooseAddressFragment pick = page(main, ChooseAddressFragment.class);
+        ((EditText) pick.getView().findViewById(R.id.et_key)).setText("高铁站");
+        row(pick.getView().findViewById(R.id.refresh_recycler_view), 0).performClick();
+        click(pick, R.id.btn_sure);
+        page(main, SelectOutCarV2Fragment.class);
+        assertTrue(text(plan, R.id.tv_end_address), text(plan, R.id.tv_end_address).contains("东城高铁站"));
+
+        click(plan, R.id.tv_start_time);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.tv_people_num);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+
+        page(main, HitchRideOrderListFragment.class);
+        Map<String, Object> trip = CarpoolSteps.trips(phone, "hitchRide").get(0);
+        assertEquals("东城客运站", trip.get("startPoiName"));
+        assertEquals("东城高铁站", trip.get("endPoiName"));
+        assertEquals(1, trip.get("mannedSize"));
+    }
+
+    /** Matching list → a passenger order → invite with a time → the trip page: set off, arrive, pick up, drop off, bill → done. */
+    @Test
+    public void invitesAMatchingPassengerAndRunsTheTripToTheEnd() {
+        String phone = "13800001302";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 3);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide paid=1 people=2");
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", driverNo), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        row(list.getView().findViewById(R.id.refresh_recycler_view), 0).performClick();
+
+        HitchRideOrderDetailFragment detail = page(main, HitchRideOrderDetailFragment.class);
+        App.waitUntil("the order", () -> text(detail, R.id.tv_orderno).contains(orderNo));
+        click(detail, R.id.btn_sure_counterparts);
+        CarpoolSteps.confirmSheet();
+        CarpoolSteps.dialog(R.id.btn2);
+        App.waitUntil("the invitation", () -> driverNo.equals(CarpoolSteps.order(orderNo).driverNo));
+
+        String[] steps = {"ticketStatu5", "ticketStatu3", "ticketStatu1", "ticketStatu2"};
+        for (int i = 0; i < steps.length; i++) {
+            String slide = i == 0 ? "出发并通知乘客" : i == 1 ? "到达约定地点" : i == 2 ? "接到乘客" : "到达目的地";
+            App.waitUntil(slide, () -> slide.equals(text(detail, R.id.tv_slide_content)));
+            CarpoolSteps.slide(detail.getView().findViewById(R.id.slide_toggle_view));
+            if (i == 0) CarpoolSteps.dialog(R.id.dialog_sure);
+            String step = steps[i];
+            App.waitUntil(step, () -> step.equals(CarpoolSteps.order(orderNo).ticketStatu));
+        }
+        App.waitUntil("去收款", () -> "去收款".equals(text(detail, R.id.tv_slide_content)));
+        CarpoolSteps.slide(detail.getView().findViewById(R.id.slide_toggle_view));
+        BillConfirmFragment bill = page(main, BillConfirmFragment.class);
+        App.waitUntil("行程结束", () -> "行程结束".equals(((ButtonCom) bill.getView().findViewById(R.id.btn_make_collections)).getTitle()));
+        click(bill, R.id.btn_make_collections);
+        App.waitUntil("the order done", () -> "progress1".equals(CarpoolSteps.order(orderNo).progress));
+    }
+
+    /** The list's "新增行程/切换行程" → a second journey published → the list shows the new journey. */
+    @Test
+    public void addsASecondJourneyAndTheListFollowsIt() {
+        String phone = "13800001303";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String first = CarpoolSteps.journey(phone, 2);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", first), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.tv_travel_add_switch);
+        click(list, R.id.tv_add_order);
+
+        SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
+        App.waitUntil("the located start", () -> text(plan, R.id.tv_start_address).contains("东城客运站"));
+        click(plan, R.id.tv_end_address);
+        ChooseAddressFragment pick = page(main, ChooseAddressFragment.class);
+        ((EditText) pick.getView().findViewById(R.id.et_key)).setText("医院");
+        row(pick.getView().findViewById(R.id.refresh_recycler_view), 0).performClick();
+        click(pick, R.id.btn_sure);
+        click(plan, R.id.tv_start_time);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.tv_people_num);
+        CarpoolSteps.dialog(R.id.iv_add);
+        CarpoolSteps.dialog(R.id.iv_add);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+
+        page(main, HitchRideOrderListFragment.class);
+        assertEquals(2, CarpoolSteps.trips(phone, "hitchRide").size());
+        App.waitUntil("the new journey", () -> "东城人民医院".equals(text(list, R.id.tv_end_point))
+                && text(list, R.id.tv_time_seat_people).contains("可载3人"));
+    }
+
+    /** The list's "more" → 取消 → a reason → the journey is cancelled on the server and home shows. */
+    @Test
+    public void cancelsAJourneyWithAReason() {
+        String phone = "13800001304";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 2);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", driverNo), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.iv_more);
+        CarpoolSteps.popup(main, R.id.tv_cancel);
+        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
+        row(cancel.getView().findViewById(R.id.refresh_recycler_view), 1).performClick();
+        click(cancel, R.id.btn_cancel);
+        page(main, IndexFragment.class);
+        Map<String, Object> trip = CarpoolSteps.trips(phone, "hitchRide").get(0);
+        assertEquals("已取消", trip.get("statue"));
+    }
+
+    /** On the trip page before setting off: change the time, then cancel the passenger's order with a reason. */
+    @Test
+    public void changesThePickUpTimeAndCancelsAPassengerOrder() {
+        String phone = "13800001305";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 3);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide");
+        CarpoolSteps.call(phone, "hitchRide/driver/order/invite", "orderNo", orderNo, "driverNo", driverNo);
+        main.openPage(Router.新顺风车订单详情.getName(), bundle("data", "{\"orderno\":\"" + orderNo + "\",\"driverNo\":\"" + driverNo
+                + "\",\"page_type\":1}"), CoreAnim.none);
+        HitchRideOrderDetailFragment detail = page(main, HitchRideOrderDetailFragment.class);
+        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
+        Object before = CarpoolSteps.order(orderNo).ext.get("arriveTime");
+        click(detail, R.id.tv_go_update_time);
+        CarpoolSteps.confirmSheet();
+        App.waitUntil("the new time", () -> !before.equals(CarpoolSteps.order(orderNo).ext.get("arriveTime")));
+
+        click(detail, R.id.tv_go_reassignment);
+        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
+        App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
+        click(cancel, R.id.btn_cancel);
+        App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
+    }
+
+    static Bundle bundle(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        return b;
+    }
+}
