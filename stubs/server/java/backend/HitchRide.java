@@ -182,6 +182,17 @@ final class HitchRide {
         s.dispatchers.put(KIND, (q, d) -> dispatch(s, q, d));
     }
 
+    /** How many passengers' invitations wait for the driver (open journeys, orders not taken). */
+    static int invites(Store s, Store.Driver d) {
+        int n = 0;
+        for (Lines.Invite i : Lines.state(s).invites) {
+            Lines.Trip t = Lines.state(s).trips.get(i.driverNo());
+            Store.Order o = s.orders.get(i.orderno());
+            if (t != null && o != null && d.phone.equals(t.driverPhone) && Lines.live(s, t) && o.driverNo.isEmpty() && Lines.open(o)) n++;
+        }
+        return n;
+    }
+
     /** The driver's newest open journey. */
     private static Lines.Trip latest(Store s, Store.Driver d) throws ApiError {
         Lines.Trip last = null;

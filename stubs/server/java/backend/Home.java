@@ -134,7 +134,7 @@ final class Home {
                 "sch_id", d.schId, "real_name", d.realName, "car_owner_authentication", d.carOwnerAuth,
                 "is_new", System.currentTimeMillis() - d.joinTime < 7L * 86_400_000 ? 1 : 0, "order_num", num,
                 "order_money", Store.round(money), "work_time", String.valueOf(Store.workHours(d)), "unfinish_order_num", unfinished,
-                "userInvite", 0, "zfb_name", d.alipayName, "zfb_account", d.alipayAccount,
+                "userInvite", HitchRide.invites(s, d), "zfb_name", d.alipayName, "zfb_account", d.alipayAccount,
                 "signinType", signs ? 2 : 0, "isSignin", d.signinPointId != null ? 1 : 0,
                 "driverInfo", Router.map("name", d.name, "phone", d.phone, "carNumber", d.carNumber, "carColor", d.carColor, "carFactory", d.carFactory),
                 "signinInfo", d.signinPointId == null ? null : signinInfo(s, d));

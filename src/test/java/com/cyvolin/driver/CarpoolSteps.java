@@ -180,6 +180,21 @@ final class CarpoolSteps {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** The row of a list that shows the text (an order number; the pool is shared by all tests). */
+    static View rowOf(View list, String text) {
+        RecyclerView rv = find(list);
+        App.waitUntil("a row with " + text, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View r = row(list, i);
+            if (((TextView) r.findViewById(R.id.tv_no)).getText().toString().contains(text)) return r;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    static RecyclerView list(View v) {
+        return find(v);
+    }
+
     private static RecyclerView find(View v) {
         if (v instanceof RecyclerView r) return r;
         if (v instanceof android.view.ViewGroup g)

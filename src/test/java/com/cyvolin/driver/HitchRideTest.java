@@ -8,6 +8,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvolin.driver.ui.home.PassengerInviteFragment;
+import com.cyvolin.driver.ui.hitchRide.SameGoFragment;
+import com.cyvolin.driver.ui.hitchRide.SelectOutCarMethodFragment;
 import android.widget.EditText;
 
 import com.cyvolin.driver.router.Router;
@@ -80,7 +88,7 @@ public class HitchRideTest {
         String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide paid=1 people=2");
         main.openPage(Router.新顺风车接单列表.getName(), bundle("data", driverNo), CoreAnim.none);
         HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
-        row(list.getView().findViewById(R.id.refresh_recycler_view), 0).performClick();
+        CarpoolSteps.rowOf(list.getView().findViewById(R.id.refresh_recycler_view), orderNo).performClick();
 
         HitchRideOrderDetailFragment detail = page(main, HitchRideOrderDetailFragment.class);
         App.waitUntil("the order", () -> text(detail, R.id.tv_orderno).contains(orderNo));
@@ -93,16 +101,14 @@ public class HitchRideTest {
         for (int i = 0; i < steps.length; i++) {
             String slide = i == 0 ? "出发并通知乘客" : i == 1 ? "到达约定地点" : i == 2 ? "接到乘客" : "到达目的地";
             App.waitUntil(slide, () -> slide.equals(text(detail, R.id.tv_slide_content)));
-            CarpoolSteps.slide(detail.getView().findViewById(R.id.slide_toggle_view));
+            CarpoolSteps.slide(detail.getView().findViewById(R.id.slideToggleView));
             if (i == 0) CarpoolSteps.dialog(R.id.dialog_sure);
             String step = steps[i];
             App.waitUntil(step, () -> step.equals(CarpoolSteps.order(orderNo).ticketStatu));
         }
         App.waitUntil("去收款", () -> "去收款".equals(text(detail, R.id.tv_slide_content)));
-        CarpoolSteps.slide(detail.getView().findViewById(R.id.slide_toggle_view));
-        BillConfirmFragment bill = page(main, BillConfirmFragment.class);
-        App.waitUntil("行程结束", () -> "行程结束".equals(((ButtonCom) bill.getView().findViewById(R.id.btn_make_collections)).getTitle()));
-        click(bill, R.id.btn_make_collections);
+        CarpoolSteps.slide(detail.getView().findViewById(R.id.slideToggleView));
+        endBill(main);
         App.waitUntil("the order done", () -> "progress1".equals(CarpoolSteps.order(orderNo).progress));
     }
 
@@ -180,6 +186,72 @@ public class HitchRideTest {
         App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
+    }
+
+    /** Home's invitation banner → 乘客邀请: reject one passenger's invitation, accept the other → its order page. */
+    @Test
+    public void answersPassengersInvitations() {
+        String phone = "13800001306";
+        CarpoolSteps.driver(phone, "hitchRide", LAT, LNG).finish();
+        CarpoolSteps.journey(phone, 3);
+        String rejected = CarpoolSteps.dispatch(phone, "line=hitchRide invite=1");
+        String accepted = CarpoolSteps.dispatch(phone, "line=hitchRide invite=1");
+        App.server().store.byPhone(phone).isWork = 1;
+        MainActivity main = (MainActivity) App.launch(com.cyvolin.driver.activity.WelcomActivity.class);
+        View banner = main.getPage(IndexFragment.class).getView().findViewById(R.id.layout_home_v2).findViewById(R.id.tv_hitch_ride_invited_message);
+        App.waitUntil("the banner", () -> ((TextView) banner).getText().toString().contains("您有 2 个乘客邀请消息"));
+        banner.performClick();
+
+        PassengerInviteFragment invites = page(main, PassengerInviteFragment.class);
+        row(invites.getView().findViewById(R.id.recycler_view), 0).performClick();
+        CarpoolSteps.dialog(R.id.btn_cancel);
+        App.waitUntil("one invitation left", () -> invites.getView().findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) CarpoolSteps.list(invites.getView().findViewById(R.id.recycler_view))).getAdapter().getItemCount() == 1);
+        row(invites.getView().findViewById(R.id.recycler_view), 0).performClick();
+        CarpoolSteps.dialog(R.id.btn_sure);
+        HitchRideOrderDetailFragment detail = page(main, HitchRideOrderDetailFragment.class);
+        App.waitUntil("the invited order", () -> text(detail, R.id.tv_orderno).contains(accepted));
+        assertEquals("", CarpoolSteps.order(rejected).driverNo);
+    }
+
+    /** The older form (by its name): a history journey fills start, end and seats; a time → published, the list opens. */
+    @Test
+    public void olderFormPublishesAHistoryJourney() {
+        String phone = "13800001307";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        CarpoolSteps.journey(phone, 2);
+        main.openPage(Router.新顺风车选择出车方案.getName(), new Bundle(), CoreAnim.none);
+        SelectOutCarMethodFragment plan = page(main, SelectOutCarMethodFragment.class);
+        row(plan.getView().findViewById(R.id.recycler_view), 0).performClick();
+        click(plan, R.id.layout_start_time);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        page(main, HitchRideOrderListFragment.class);
+        assertEquals(2, CarpoolSteps.trips(phone, "hitchRide").size());
+        assertEquals("东城高铁站", CarpoolSteps.trips(phone, "hitchRide").get(0).get("endPoiName"));
+    }
+
+    /** 新顺风车确认同行 (by its name) shows the passenger order it is handed. */
+    @Test
+    public void confirmTogetherPageShowsTheOrder() {
+        String phone = "13800001308";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 3);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide people=2");
+        String row = CarpoolSteps.call(phone, "EsSearch/online/findSFCOrder", "driverOrUserOrderNo", driverNo)
+                .getAsJsonObject().getAsJsonArray("userOrderList").get(0).toString();
+        main.openPage(Router.新顺风车确认同行.getName(), bundle("data", row), CoreAnim.none);
+        SameGoFragment same = page(main, SameGoFragment.class);
+        App.waitUntil("the order", () -> text(same, R.id.tv_orderno).contains(orderNo));
+        assertEquals("2人", text(same, R.id.tv_psg_number));
+        assertTrue(text(same, R.id.tv_match), text(same, R.id.tv_match).endsWith("%顺路"));
+    }
+
+    /** On 确认账单 of a paid order: 行程结束. */
+    static void endBill(MainActivity main) {
+        BillConfirmFragment bill = page(main, BillConfirmFragment.class);
+        App.waitUntil("行程结束", () -> "行程结束".equals(((ButtonCom) bill.getView().findViewById(R.id.btn_make_collections)).getTitle()));
+        click(bill, R.id.btn_make_collections);
     }
 
     static Bundle bundle(String key, String value) {
