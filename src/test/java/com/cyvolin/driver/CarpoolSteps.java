@@ -191,6 +191,25 @@ final class CarpoolSteps {
         throw new AssertionError("no row with " + text);
     }
 
+    /** Whether a row of the list (as its adapter holds it now) shows the text. */
+    static boolean shows(View list, String text) {
+        RecyclerView rv = find(list);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
+            if (((TextView) row(list, i).findViewById(R.id.tv_no)).getText().toString().contains(text)) return true;
+        return false;
+    }
+
+    /** The view of the id that reacts to a tap (a page may hold several views of one id). */
+    static View tappable(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = tappable(g.getChildAt(i), id);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
     static RecyclerView list(View v) {
         return find(v);
     }

@@ -32,6 +32,7 @@ import com.cyvolin.driver.ui.hitchRide.HitchRideOrderListFragment;
 import com.cyvolin.driver.ui.hitchRide.SelectOutCarV2Fragment;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,8 @@ public class HitchRideTest {
         click(main.getPage(IndexFragment.class), R.id.tv_classes_listener);
         SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
         App.waitUntil("the located start", () -> text(plan, R.id.tv_start_address).contains("东城客运站"));
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast());
 
         click(plan, R.id.tv_end_address);
         ChooseAddressFragment pick = page(main, ChooseAddressFragment.class);
@@ -66,8 +69,12 @@ public class HitchRideTest {
         page(main, SelectOutCarV2Fragment.class);
         assertTrue(text(plan, R.id.tv_end_address), text(plan, R.id.tv_end_address).contains("东城高铁站"));
 
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择出发时间", ShadowToast.getTextOfLatestToast());
         click(plan, R.id.tv_start_time);
         CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择可载人数", ShadowToast.getTextOfLatestToast());
         click(plan, R.id.tv_people_num);
         CarpoolSteps.confirmSheet();
         click(plan, R.id.btn_sure);
@@ -145,6 +152,50 @@ public class HitchRideTest {
                 && text(list, R.id.tv_time_seat_people).contains("可载3人"));
     }
 
+    /** The list's switch menu → the other journey; "修改路线" → the form in edit mode → seats changed on that journey. */
+    @Test
+    public void switchesToAnotherJourneyAndEditsIt() {
+        String phone = "13800001309";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String first = CarpoolSteps.journey(phone, 2);
+        String second = CarpoolSteps.journey(phone, 4);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", first), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the first journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.tv_travel_add_switch);
+        row(list.getView().findViewById(R.id.list_switch_order), 1).performClick();
+        App.waitUntil("the second journey", () -> text(list, R.id.tv_time_seat_people).contains("可载4人"));
+
+        click(list, R.id.layout_update_line);
+        SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
+        assertEquals("4人", text(plan, R.id.tv_people_num));
+        click(plan, R.id.tv_start_time);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.tv_people_num);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the edited journey", () -> text(list, R.id.tv_time_seat_people).contains("可载1人"));
+        assertEquals(second, CarpoolSteps.trips(phone, "hitchRide").get(0).get("driverNo"));
+        assertEquals(1, CarpoolSteps.trips(phone, "hitchRide").get(0).get("seatNum"));
+        assertEquals(2, CarpoolSteps.trips(phone, "hitchRide").get(1).get("seatNum"));
+    }
+
+    /** The list's "more" → 重新发布: the journey is cancelled and the form opens for a new one. */
+    @Test
+    public void republishCancelsTheJourneyAndOpensTheForm() {
+        String phone = "13800001310";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 2);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", driverNo), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.iv_more);
+        CarpoolSteps.popup(main, R.id.tv_new_publish);
+        page(main, SelectOutCarV2Fragment.class);
+        assertEquals("已取消", CarpoolSteps.trips(phone, "hitchRide").get(0).get("statue"));
+    }
+
     /** The list's "more" → 取消 → a reason → the journey is cancelled on the server and home shows. */
     @Test
     public void cancelsAJourneyWithAReason() {
@@ -198,7 +249,7 @@ public class HitchRideTest {
         String accepted = CarpoolSteps.dispatch(phone, "line=hitchRide invite=1");
         App.server().store.byPhone(phone).isWork = 1;
         MainActivity main = (MainActivity) App.launch(com.cyvolin.driver.activity.WelcomActivity.class);
-        View banner = main.getPage(IndexFragment.class).getView().findViewById(R.id.layout_home_v2).findViewById(R.id.tv_hitch_ride_invited_message);
+        View banner = CarpoolSteps.tappable(main.getPage(IndexFragment.class).getView(), R.id.tv_hitchRide_invited_message);
         App.waitUntil("the banner", () -> ((TextView) banner).getText().toString().contains("您有 2 个乘客邀请消息"));
         banner.performClick();
 
@@ -238,8 +289,10 @@ public class HitchRideTest {
         MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
         String driverNo = CarpoolSteps.journey(phone, 3);
         String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide people=2");
-        String row = CarpoolSteps.call(phone, "EsSearch/online/findSFCOrder", "driverOrUserOrderNo", driverNo)
-                .getAsJsonObject().getAsJsonArray("userOrderList").get(0).toString();
+        String row = null;
+        for (var o : CarpoolSteps.call(phone, "EsSearch/online/findSFCOrder", "driverOrUserOrderNo", driverNo)
+                .getAsJsonObject().getAsJsonArray("userOrderList"))
+            if (orderNo.equals(o.getAsJsonObject().get("orderNo").getAsString())) row = o.toString();
         main.openPage(Router.新顺风车确认同行.getName(), bundle("data", row), CoreAnim.none);
         SameGoFragment same = page(main, SameGoFragment.class);
         App.waitUntil("the order", () -> text(same, R.id.tv_orderno).contains(orderNo));

@@ -7,6 +7,9 @@ import static com.cyvolin.driver.CarpoolSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.shadows.ShadowToast;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.router.LineStatus;
@@ -46,17 +49,32 @@ public class TailwindTest {
         click(main.getPage(IndexFragment.class), R.id.tv_classes_listener);
         OutCarPlanFragment plan = page(main, OutCarPlanFragment.class);
         View line = row(plan.getView().findViewById(R.id.refresh_recycler_view), 0);
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择行程路线", ShadowToast.getTextOfLatestToast());
         line.findViewById(R.id.layout_line_choose).performClick();
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
         for (int end = 0; end < 2; end++) {
             row(plan.getView().findViewById(R.id.refresh_recycler_view), 0)
                     .findViewById(end == 0 ? R.id.tv_choose_start_address : R.id.tv_choose_end_address).performClick();
             SelectAddressFragment pick = page(main, SelectAddressFragment.class);
+            if (end == 0) {
+                click(pick, R.id.iv_location);
+                App.waitUntil("the station", () -> !text(pick, R.id.tv_name).isEmpty());
+                ((EditText) pick.getView().findViewById(R.id.et_key)).setText("大学");
+                row(pick.getView().findViewById(R.id.refresh_recycler_view), 0).performClick();
+                App.waitUntil("a point outside the area", () -> text(pick, R.id.tv_name).startsWith("东城大学北门") && settled());
+                click(pick, R.id.btn_sure);
+                assertEquals("请选择区域内的上车点", ShadowToast.getTextOfLatestToast());
+            }
             click(pick, R.id.iv_location);
             App.waitUntil("a point inside the area", () -> !text(pick, R.id.tv_name).isEmpty());
             App.waitUntil("the area check", () -> settled());
             click(pick, R.id.btn_sure);
             page(main, OutCarPlanFragment.class);
         }
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择人数", ShadowToast.getTextOfLatestToast());
         click(plan, R.id.layout_start_time);
         CarpoolSteps.confirmSheet();
         click(plan, R.id.layout_people_num);
@@ -103,6 +121,60 @@ public class TailwindTest {
         CarpoolSteps.slide(detail.getView().findViewById(R.id.slideToggleView));
         HitchRideTest.endBill(main);
         App.waitUntil("the order done", () -> "progress1".equals(CarpoolSteps.order(orderNo).progress));
+    }
+
+    /** The list's filter 即时单 keeps the orders starting within half an hour; "线路修改" edits the trip's seats in place. */
+    @Test
+    public void filtersTheOrdersAndEditsTheTrip() {
+        String phone = "13800001314";
+        MainActivity main = CarpoolSteps.driver(phone, "shunfeng", LAT, LNG);
+        String driverNo = trip(phone);
+        String soon = CarpoolSteps.dispatch(phone, "line=shunfeng in=10");
+        String later = CarpoolSteps.dispatch(phone, "line=shunfeng in=90");
+        main.openPage(Router.顺风车订单列表.getName(), HitchRideTest.bundle("data", driverNo), CoreAnim.none);
+        TailwindListFragment list = page(main, TailwindListFragment.class);
+        View rows = list.getView().findViewById(R.id.refresh_recycler_view);
+        CarpoolSteps.rowOf(rows, later);
+        list.getView().findViewById(R.id.view_options_1).findViewById(R.id.tv_1).performClick();
+        row(list.getView().findViewById(R.id.layout_mask), 2).performClick();
+        App.waitUntil("only orders starting soon", () -> CarpoolSteps.list(rows).getAdapter().getItemCount() > 0
+                && !CarpoolSteps.shows(rows, later));
+        CarpoolSteps.rowOf(rows, soon);
+
+        click(list, R.id.layout_update_line);
+        OutCarPlanFragment plan = page(main, OutCarPlanFragment.class);
+        assertEquals("可载3人", text(plan, R.id.tv_people_num));
+        click(plan, R.id.layout_people_num);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        page(main, TailwindListFragment.class);
+        App.waitUntil("the edited trip", () -> text(list, R.id.tv_time_seat_people).contains("可载1人"));
+        assertEquals(1, CarpoolSteps.trips(phone, "shunfeng").get(0).get("seatNum"));
+    }
+
+    /** On the trip page before setting off: change the passenger's time, then cancel the passenger's order with a reason. */
+    @Test
+    public void changesThePickUpTimeAndCancelsAPassengerOrder() {
+        String phone = "13800001315";
+        MainActivity main = CarpoolSteps.driver(phone, "shunfeng", LAT, LNG);
+        String driverNo = trip(phone);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=shunfeng in=240");
+        CarpoolSteps.call(phone, "interdriver/confirmThePeers", "orderno", orderNo, "driverno", driverNo);
+        main.openPage(Router.顺风车订单详情.getName(), HitchRideTest.bundle("data", "{\"orderno\":\"" + orderNo + "\",\"driverNo\":\""
+                + driverNo + "\",\"page_type\":1}"), CoreAnim.none);
+        TailwindOrderDetailFragment detail = page(main, TailwindOrderDetailFragment.class);
+        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
+        Object before = CarpoolSteps.order(orderNo).ext.get("arriveTime");
+        click(detail, R.id.tv_go_update_time);
+        CarpoolSteps.confirmSheet();
+        App.waitUntil("the new time", () -> !before.equals(CarpoolSteps.order(orderNo).ext.get("arriveTime")));
+
+        click(detail, R.id.tv_go_reassignment);
+        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
+        App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
+        click(cancel, R.id.btn_cancel);
+        App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
+        page(main, IndexFragment.class);
     }
 
     /** The order list's "more" → 取消 → a reason → the trip is cancelled on the server. */
