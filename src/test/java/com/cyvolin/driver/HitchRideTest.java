@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvolin.driver.ui.home.PassengerInviteFragment;
+import com.cyvolin.driver.ui.home.order.list.OrderListFragment;
 import com.cyvolin.driver.ui.hitchRide.SameGoFragment;
 import com.cyvolin.driver.ui.hitchRide.SelectOutCarMethodFragment;
 import android.widget.EditText;
@@ -249,9 +250,10 @@ public class HitchRideTest {
         String accepted = CarpoolSteps.dispatch(phone, "line=hitchRide invite=1");
         App.server().store.byPhone(phone).isWork = 1;
         MainActivity main = (MainActivity) App.launch(com.cyvolin.driver.activity.WelcomActivity.class);
-        View banner = CarpoolSteps.tappable(main.getPage(IndexFragment.class).getView(), R.id.tv_hitchRide_invited_message);
-        App.waitUntil("the banner", () -> ((TextView) banner).getText().toString().contains("您有 2 个乘客邀请消息"));
-        banner.performClick();
+        View[] banner = new View[1];
+        App.waitUntil("the banner", () -> (banner[0] = CarpoolSteps.tappable(main.getPage(IndexFragment.class).getView(),
+                R.id.tv_hitchRide_invited_message)) != null && ((TextView) banner[0]).getText().toString().contains("您有 2 个乘客邀请消息"));
+        banner[0].performClick();
 
         PassengerInviteFragment invites = page(main, PassengerInviteFragment.class);
         row(invites.getView().findViewById(R.id.recycler_view), 0).performClick();
@@ -298,6 +300,30 @@ public class HitchRideTest {
         App.waitUntil("the order", () -> text(same, R.id.tv_orderno).contains(orderNo));
         assertEquals("2人", text(same, R.id.tv_psg_number));
         assertTrue(text(same, R.id.tv_match), text(same, R.id.tv_match).endsWith("%顺路"));
+    }
+
+    /** Home → 已接订单: a journey with a passenger opens its trip page; one without opens its order list. */
+    @Test
+    public void acceptedJourneysOpenTheirTripOrOrderList() {
+        String phone = "13800001320";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String empty = CarpoolSteps.journey(phone, 2);
+        String taken = CarpoolSteps.journey(phone, 3);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=hitchRide");
+        CarpoolSteps.call(phone, "hitchRide/driver/order/invite", "orderNo", orderNo, "driverNo", taken);
+        CarpoolSteps.tappable(main.getPage(IndexFragment.class).getView(), R.id.layout_order_accept).performClick();
+        OrderListFragment accepted = page(main, OrderListFragment.class);
+        View rows = accepted.getView().findViewById(R.id.recycler_view);
+        App.waitUntil("two journeys", () -> CarpoolSteps.list(rows).getAdapter() != null && CarpoolSteps.list(rows).getAdapter().getItemCount() == 2);
+        row(rows, 1).performClick();
+        HitchRideOrderDetailFragment trip = page(main, HitchRideOrderDetailFragment.class);
+        App.waitUntil("the passenger's step", () -> "出发并通知乘客".equals(text(trip, R.id.tv_slide_content)));
+        main.getActiveFragment().popToBack();
+        page(main, OrderListFragment.class);
+        row(rows, 0).performClick();
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the empty journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        assertEquals(empty, CarpoolSteps.trips(phone, "hitchRide").get(1).get("driverNo"));
     }
 
     /** On 确认账单 of a paid order: 行程结束. */

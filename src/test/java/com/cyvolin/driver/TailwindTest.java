@@ -15,6 +15,7 @@ import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.router.LineStatus;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.cyvolin.driver.ui.home.order.list.OrderListFragment;
 import com.cyvolin.driver.ui.tailwind.CancelOrderFragment;
 import com.cyvolin.driver.ui.tailwind.OutCarPlanFragment;
 import com.cyvolin.driver.ui.tailwind.SelectAddressFragment;
@@ -175,6 +176,30 @@ public class TailwindTest {
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
         page(main, IndexFragment.class);
+    }
+
+    /** Home → 已接订单: a trip without passengers opens its order list; with a passenger, its trip page. */
+    @Test
+    public void acceptedTripsOpenTheirOrderListOrTrip() {
+        String phone = "13800001316";
+        MainActivity main = CarpoolSteps.driver(phone, "shunfeng", LAT, LNG);
+        String empty = trip(phone);
+        String taken = trip(phone);
+        String orderNo = CarpoolSteps.dispatch(phone, "line=shunfeng");
+        CarpoolSteps.call(phone, "interdriver/confirmThePeers", "orderno", orderNo, "driverno", taken);
+        CarpoolSteps.tappable(main.getPage(IndexFragment.class).getView(), R.id.layout_order_accept).performClick();
+        OrderListFragment accepted = page(main, OrderListFragment.class);
+        View rows = accepted.getView().findViewById(R.id.recycler_view);
+        App.waitUntil("two trips", () -> CarpoolSteps.list(rows).getAdapter() != null && CarpoolSteps.list(rows).getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        TailwindOrderDetailFragment trip = page(main, TailwindOrderDetailFragment.class);
+        App.waitUntil("the passenger's step", () -> "出发并通知乘客".equals(text(trip, R.id.tv_slide_content)));
+        main.getActiveFragment().popToBack();
+        page(main, OrderListFragment.class);
+        row(rows, 1).performClick();
+        TailwindListFragment list = page(main, TailwindListFragment.class);
+        App.waitUntil("the empty trip", () -> text(list, R.id.tv_time_seat_people).contains("已拼0人"));
+        assertEquals(empty, CarpoolSteps.trips(phone, "shunfeng").get(1).get("driverNo"));
     }
 
     /** The order list's "more" → 取消 → a reason → the trip is cancelled on the server. */
