@@ -21,6 +21,7 @@ import com.xuexiang.xpage.base.XPageFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -149,6 +150,12 @@ final class CarpoolSteps {
             ev.recycle();
         }
         App.idle();
+    }
+
+    /** Lets the app's "toast, then go on" delay (1.5 s) pass once the answer has arrived. */
+    static void afterToast() {
+        App.waitUntil("the toast", () -> ShadowToast.getLatestToast() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
     /** The page on top, once it is of the class. */

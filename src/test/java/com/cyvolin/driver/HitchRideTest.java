@@ -238,6 +238,8 @@ public class HitchRideTest {
         App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
+        CarpoolSteps.afterToast();
+        page(main, IndexFragment.class);
     }
 
     /** Home's invitation banner → 乘客邀请: reject one passenger's invitation, accept the other → its order page. */

@@ -42,7 +42,8 @@ public class TailwindTest {
         App.reset();
     }
 
-    /** Home → 选择出车方案: the line, start and end inside its station areas, time, seats → published, the order list opens. */
+    /** Home → 选择出车方案: the line, start and end inside its station areas, time, seats → published, the order list opens;
+     * its "重新发布" goes back to the form. */
     @Test
     public void publishesATripOnALineFromHome() {
         String phone = "13800001311";
@@ -88,6 +89,9 @@ public class TailwindTest {
         assertEquals("L01", trip.get("line_id"));
         assertEquals(2, trip.get("seatNum"));
         App.waitUntil("the trip", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.iv_more);
+        CarpoolSteps.popup(main, R.id.tv_new_publish);
+        page(main, OutCarPlanFragment.class);
     }
 
     /** Order list → an order → confirm going together → set off, arrive, pick up, drop off, bill → done. */
@@ -175,6 +179,7 @@ public class TailwindTest {
         App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
+        CarpoolSteps.afterToast();
         page(main, IndexFragment.class);
     }
 
