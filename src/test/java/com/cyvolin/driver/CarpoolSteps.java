@@ -152,9 +152,9 @@ final class CarpoolSteps {
         App.idle();
     }
 
-    /** Lets the app's "toast, then go on" delay (1.5 s) pass once the answer has arrived. */
-    static void afterToast() {
-        App.waitUntil("the toast", () -> ShadowToast.getLatestToast() != null);
+    /** Lets the app's "toast, then go on" delay (1.5 s) pass once the toast is shown. */
+    static void afterToast(String text) {
+        App.waitUntil(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 

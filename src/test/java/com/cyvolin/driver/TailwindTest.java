@@ -179,7 +179,7 @@ public class TailwindTest {
         App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
-        CarpoolSteps.afterToast();
+        CarpoolSteps.afterToast("取消成功");
         page(main, IndexFragment.class);
     }
 
