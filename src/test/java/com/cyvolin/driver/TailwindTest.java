@@ -149,6 +149,7 @@ public class TailwindTest {
         click(list, R.id.layout_update_line);
         OutCarPlanFragment plan = page(main, OutCarPlanFragment.class);
         assertEquals("可载3人", text(plan, R.id.tv_people_num));
+        row(plan.getView().findViewById(R.id.refresh_recycler_view), 0);
         click(plan, R.id.layout_people_num);
         CarpoolSteps.confirmSheet();
         click(plan, R.id.btn_sure);
