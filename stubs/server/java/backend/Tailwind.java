@@ -23,7 +23,8 @@ final class Tailwind {
             for (JsonElement e : s.arr("lines")) {
                 JsonObject l = e.getAsJsonObject();
                 out.add(Router.map("id", l.get("id").getAsString(), "lineName", l.get("line_name").getAsString(),
-                        "startPoints", points(s, l.getAsJsonArray("startPoints")), "endPoints", points(s, l.getAsJsonArray("endPoints"))));
+                        "startPoints", points(s, l.getAsJsonArray("startPoints"), Lines.text(l, "pointType")),
+                        "endPoints", points(s, l.getAsJsonArray("endPoints"), Lines.text(l, "pointType"))));
             }
             return out;
         });
@@ -177,8 +178,10 @@ final class Tailwind {
         return st.has("radius") ? st.get("radius").getAsDouble() : 1000;
     }
 
-    /** The stations of a line end as the app's PointBean: an area (a polygon round the station) to pick in. */
-    private static List<Map<String, Object>> points(Store s, Iterable<JsonElement> ids) {
+    /** The stations of a line end as the app's PointBean: an area (a polygon round the station) to pick in, or on a
+     * line of fixed stops (seed pointType "point") the station itself ("lng,lat"). */
+    private static List<Map<String, Object>> points(Store s, Iterable<JsonElement> ids, String type) {
+        boolean fixed = "point".equals(type);
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : ids) {
             JsonObject st = s.find("stations", e.getAsString());
@@ -193,7 +196,8 @@ final class Tailwind {
             out.add(Router.map("id", st.get("id").getAsString(), "code", st.get("id").getAsString(), "name", st.get("name").getAsString(),
                     "province", Lines.text(st, "province"), "city", Lines.text(st, "city"), "area", Lines.text(st, "district"),
                     "town", "", "pointAddress", Lines.text(st, "city") + st.get("name").getAsString(),
-                    "point_type", "area", "type", "area", "drawingMode", "polygon", "lngLats", poly.toString(),
+                    "point_type", fixed ? "point" : "area", "type", fixed ? "point" : "area", "drawingMode", fixed ? "point" : "polygon",
+                    "lngLats", fixed ? lng + "," + lat : poly.toString(),
                     "point", lng + "," + lat, "isUsed", 1, "status", 1));
         }
         return out;

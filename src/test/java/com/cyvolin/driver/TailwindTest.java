@@ -94,6 +94,25 @@ public class TailwindTest {
         page(main, OutCarPlanFragment.class);
     }
 
+    /** A line of fixed stops: nothing to pick on the map, its stations are sent → published. */
+    @Test
+    public void publishesATripOnALineOfFixedStops() {
+        String phone = "13800001317";
+        MainActivity main = CarpoolSteps.driver(phone, "shunfeng", LAT, LNG);
+        click(main.getPage(IndexFragment.class), R.id.tv_classes_listener);
+        OutCarPlanFragment plan = page(main, OutCarPlanFragment.class);
+        View line = row(plan.getView().findViewById(R.id.refresh_recycler_view), 2);
+        assertEquals("路线：东城-西城(定点)", ((android.widget.TextView) line.findViewById(R.id.tv_title)).getText().toString());
+        line.findViewById(R.id.layout_line_choose).performClick();
+        click(plan, R.id.layout_people_num);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        page(main, TailwindListFragment.class);
+        Map<String, Object> trip = CarpoolSteps.trips(phone, "shunfeng").get(0);
+        assertEquals("L03", trip.get("line_id"));
+        assertEquals("江东省东城市中心区东城客运站", trip.get("start_address"));
+    }
+
     /** Order list → an order → confirm going together → set off, arrive, pick up, drop off, bill → done. */
     @Test
     public void confirmsAnOrderAndRunsTheTripToTheEnd() {

@@ -386,8 +386,11 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
         startPoint = getSurePoint(startPoint);
         endPoint = getSurePoint(endPoint);
 
-        SelectPointBean selectStartPoint = lineBean.getSelectStartPoint();
-        SelectPointBean selectEndPoint = lineBean.getSelectEndPoint();
+        // A fixed stop ("point") is not picked on the map: its own place, worked out above, is sent.
+        SelectPointBean selectStartPoint = "point".equals(startPoint.getPoint_type()) ? new SelectPointBean().setLat(startPoint.lat)
+                .setLng(startPoint.lng).setAddressName(startPoint.address_name) : lineBean.getSelectStartPoint();
+        SelectPointBean selectEndPoint = "point".equals(endPoint.getPoint_type()) ? new SelectPointBean().setLat(endPoint.lat)
+                .setLng(endPoint.lng).setAddressName(endPoint.address_name) : lineBean.getSelectEndPoint();
 
         return map().put("line_id", lineBean.getId())
                 .put("startTime", mStartTime == null ? TimeUtils.getNowString() : mStartTime)
