@@ -159,7 +159,7 @@ final class CarpoolSteps {
     }
 
     /** The page on top, once it is of the class. */
-    static <T extends XPageFragment> T page(MainActivity main, Class<T> cls) {
+    static <T extends XPageFragment> T page(com.xuexiang.xpage.base.XPageActivity main, Class<T> cls) {
         App.waitUntil("page " + cls.getSimpleName(), () -> cls.isInstance(main.getActiveFragment()));
         return cls.cast(main.getActiveFragment());
     }

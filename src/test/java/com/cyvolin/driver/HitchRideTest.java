@@ -87,6 +87,35 @@ public class HitchRideTest {
         assertEquals(1, trip.get("mannedSize"));
     }
 
+    /** The trip page's "再拼一单": the list in a new window → another passenger invited → back on the trip page with both. */
+    @Test
+    public void takesAnotherPassengerFromTheTripPage() {
+        String phone = "13800001321";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 3);
+        String first = CarpoolSteps.dispatch(phone, "line=hitchRide");
+        CarpoolSteps.call(phone, "hitchRide/driver/order/invite", "orderNo", first, "driverNo", driverNo);
+        String second = CarpoolSteps.dispatch(phone, "line=hitchRide");
+        main.openPage(Router.新顺风车订单详情.getName(), bundle("data", "{\"orderno\":\"" + first + "\",\"driverNo\":\"" + driverNo
+                + "\",\"page_type\":1}"), CoreAnim.none);
+        HitchRideOrderDetailFragment trip = page(main, HitchRideOrderDetailFragment.class);
+        App.waitUntil("再拼一单", () -> trip.getView().findViewById(R.id.layout_again_order).getVisibility() == View.VISIBLE
+                && "出发并通知乘客".equals(text(trip, R.id.tv_slide_content)));
+        click(trip, R.id.layout_again_order);
+
+        com.xuexiang.xpage.base.XPageActivity again = (com.xuexiang.xpage.base.XPageActivity) App.next(main);
+        HitchRideOrderListFragment list = page(again, HitchRideOrderListFragment.class);
+        CarpoolSteps.rowOf(list.getView().findViewById(R.id.refresh_recycler_view), second).performClick();
+        HitchRideOrderDetailFragment detail = page(again, HitchRideOrderDetailFragment.class);
+        App.waitUntil("the second order", () -> text(detail, R.id.tv_orderno).contains(second));
+        click(detail, R.id.btn_sure_counterparts);
+        CarpoolSteps.confirmSheet();
+        CarpoolSteps.dialog(R.id.btn2);
+        App.waitUntil("the window closed", again::isFinishing);
+        assertEquals(driverNo, CarpoolSteps.order(second).driverNo);
+        App.waitUntil("both passengers", () -> CarpoolSteps.list(trip.getView().findViewById(R.id.recycler_view_user)).getAdapter().getItemCount() == 2);
+    }
+
     /** Matching list → a passenger order → invite with a time → the trip page: set off, arrive, pick up, drop off, bill → done. */
     @Test
     public void invitesAMatchingPassengerAndRunsTheTripToTheEnd() {
