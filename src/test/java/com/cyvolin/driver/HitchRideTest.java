@@ -182,6 +182,23 @@ public class HitchRideTest {
                 && text(list, R.id.tv_time_seat_people).contains("可载3人"));
     }
 
+    /** The list's condition 已支付 keeps the paid passenger orders. */
+    @Test
+    public void filtersMatchingOrdersByACondition() {
+        String phone = "13800001322";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        String driverNo = CarpoolSteps.journey(phone, 3);
+        String paid = CarpoolSteps.dispatch(phone, "line=hitchRide paid=1");
+        String unpaid = CarpoolSteps.dispatch(phone, "line=hitchRide");
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", driverNo), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        View rows = list.getView().findViewById(R.id.refresh_recycler_view);
+        CarpoolSteps.rowOf(rows, unpaid);
+        row(list.getView().findViewById(R.id.list_condition), 0).findViewById(R.id.tv).performClick();
+        App.waitUntil("only paid orders", () -> CarpoolSteps.list(rows).getAdapter().getItemCount() > 0 && !CarpoolSteps.shows(rows, unpaid));
+        CarpoolSteps.rowOf(rows, paid);
+    }
+
     /** The list's switch menu → the other journey; "修改路线" → the form in edit mode → seats changed on that journey. */
     @Test
     public void switchesToAnotherJourneyAndEditsIt() {
