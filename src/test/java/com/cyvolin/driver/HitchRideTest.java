@@ -32,6 +32,9 @@ import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.cyvolin.driver.ui.hitchRide.HitchRideOrderListFragment;
 import com.cyvolin.driver.ui.hitchRide.SelectOutCarV2Fragment;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
@@ -49,6 +52,12 @@ public class HitchRideTest {
     @Before
     public void setUp() {
         App.reset();
+    }
+
+    /** Closes this test's windows: the next test's launcher would start its pages from a window left open. */
+    @After
+    public void tearDown() {
+        ActivityUtils.finishAllActivities();
     }
 
     /** Home → 选择出车方案: start from the location, end from the map picker's search, time, seats → published. */

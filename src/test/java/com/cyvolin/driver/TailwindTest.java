@@ -24,6 +24,9 @@ import com.cyvolin.driver.ui.tailwind.TailwindOrderDetailFragment;
 import com.cyvolin.driver.util.OrderStatusUtil;
 import com.xuexiang.xpage.enums.CoreAnim;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,12 @@ public class TailwindTest {
     @Before
     public void setUp() {
         App.reset();
+    }
+
+    /** Closes this test's windows: the next test's launcher would start its pages from a window left open. */
+    @After
+    public void tearDown() {
+        ActivityUtils.finishAllActivities();
     }
 
     /** Home → 选择出车方案: the line, start and end inside its station areas, time, seats → published, the order list opens;
