@@ -158,6 +158,16 @@ final class CarpoolSteps {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
+    /** Ends a test: lets answers on their way and the app's delayed steps run out, then closes its windows (the next
+     * test's launcher would otherwise start its pages from a window left open). */
+    static void settle() {
+        long until = System.currentTimeMillis() + 600;
+        App.waitUntil("the answers on their way", () -> System.currentTimeMillis() > until);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+        App.idle();
+    }
+
     /** The page on top, once it is of the class. */
     static <T extends XPageFragment> T page(com.xuexiang.xpage.base.XPageActivity main, Class<T> cls) {
         App.waitUntil("page " + cls.getSimpleName(), () -> cls.isInstance(main.getActiveFragment()));

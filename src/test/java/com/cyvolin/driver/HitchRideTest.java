@@ -32,8 +32,6 @@ import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.cyvolin.driver.ui.hitchRide.HitchRideOrderListFragment;
 import com.cyvolin.driver.ui.hitchRide.SelectOutCarV2Fragment;
 
-import com.blankj.utilcode.util.ActivityUtils;
-
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
@@ -54,10 +52,9 @@ public class HitchRideTest {
         App.reset();
     }
 
-    /** Closes this test's windows: the next test's launcher would start its pages from a window left open. */
     @After
     public void tearDown() {
-        ActivityUtils.finishAllActivities();
+        CarpoolSteps.settle();
     }
 
     /** Home → 选择出车方案: start from the location, end from the map picker's search, time, seats → published. */
@@ -156,6 +153,7 @@ public class HitchRideTest {
         CarpoolSteps.slide(detail.getView().findViewById(R.id.slideToggleView));
         endBill(main);
         App.waitUntil("the order done", () -> "progress1".equals(CarpoolSteps.order(orderNo).progress));
+        App.waitUntil("已完成", () -> "已完成".equals(text(detail, R.id.tv_slide_content)));
     }
 
     /** The list's "新增行程/切换行程" → a second journey published → the list shows the new journey. */

@@ -24,8 +24,6 @@ import com.cyvolin.driver.ui.tailwind.TailwindOrderDetailFragment;
 import com.cyvolin.driver.util.OrderStatusUtil;
 import com.xuexiang.xpage.enums.CoreAnim;
 
-import com.blankj.utilcode.util.ActivityUtils;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +43,9 @@ public class TailwindTest {
         App.reset();
     }
 
-    /** Closes this test's windows: the next test's launcher would start its pages from a window left open. */
     @After
     public void tearDown() {
-        ActivityUtils.finishAllActivities();
+        CarpoolSteps.settle();
     }
 
     /** Home → 选择出车方案: the line, start and end inside its station areas, time, seats → published, the order list opens;
@@ -154,6 +151,7 @@ public class TailwindTest {
         CarpoolSteps.slide(detail.getView().findViewById(R.id.slideToggleView));
         HitchRideTest.endBill(main);
         App.waitUntil("the order done", () -> "progress1".equals(CarpoolSteps.order(orderNo).progress));
+        App.waitUntil("已完成", () -> "已完成".equals(text(detail, R.id.tv_slide_content)));
     }
 
     /** The list's filter 即时单 keeps the orders starting within half an hour; "线路修改" edits the trip's seats in place. */
@@ -251,6 +249,8 @@ public class TailwindTest {
         row(cancel.getView().findViewById(R.id.refresh_recycler_view), 2).performClick();
         click(cancel, R.id.btn_cancel);
         App.waitUntil("the trip cancelled", () -> "已取消".equals(CarpoolSteps.trips(phone, "shunfeng").get(0).get("statue")));
+        CarpoolSteps.afterToast("取消成功");
+        page(main, TailwindListFragment.class);
     }
 
     /** A passenger's step from the server's codes: finished and cancelled win, then not set off, then the ticket. */
