@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.cyvolin.driver.activity.LoginActivity;
@@ -22,6 +23,7 @@ import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
+import okhttp3.OkHttpClient;
 
 /** Drives the app in Robolectric as a person would: starts activities, follows the ones they start, waits. */
 final class App {
@@ -38,6 +41,7 @@ final class App {
     static final String DRIVER_PHONE = "13800000001";
 
     private static Server server;
+    private static OkHttpClient lastClient;
 
     private App() {
     }
@@ -83,6 +87,22 @@ final class App {
      * sandbox, so it is pointed at this test's application and the saved settings are cleared.
      */
     static void reset() {
+        // An earlier test's pages end (their timers stop), and its requests still in flight are cancelled: they
+        // would answer into this test and may start activities.
+        for (Activity earlier : ActivityUtils.getActivityList()) {
+            try {
+                ActivityController.of(earlier).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already paused, stopped or destroyed by its test
+            }
+        }
+        if (lastClient != null) {
+            lastClient.dispatcher().cancelAll();
+            OkHttpClient earlier = lastClient;
+            waitUntil("an earlier test's requests to end", () -> earlier.dispatcher().runningCallsCount() == 0);
+        }
+        lastClient = ApiClient.getInstance().getOkHttpClient();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
     }

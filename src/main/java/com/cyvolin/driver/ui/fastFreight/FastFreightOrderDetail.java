@@ -521,9 +521,13 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
      */
     @Override
     protected void onFragmentResume() {
-        // A new manager is created on every resume, and the previous one is cancelled in
-        // onFramentPause. With an initial delay of 0 the detail is requested at once, then every
-        // 30 000 ms. mFirstIn decides whether the loading indicator is shown.
+        // A new manager is created on every resume; a previous one still running (a resume without
+        // a pause, e.g. the page shown again) is cancelled first. With an initial delay of 0 the
+        // detail is requested at once, then every 30 000 ms. mFirstIn decides whether the loading
+        // indicator is shown.
+        if (mTimerManage != null) {
+            mTimerManage.cancelTask();
+        }
         mTimerManage = new TimerManage();
         mTimerManage.startTask(0, 30 * 1000, integer -> {
             loadData(mFirstIn);
