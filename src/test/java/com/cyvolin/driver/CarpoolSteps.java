@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.cyvolin.driver.ui.tailwind.CancelOrderFragment;
 import com.google.gson.Gson;
 import com.xuexiang.xpage.base.XPageFragment;
 
@@ -166,6 +167,23 @@ final class CarpoolSteps {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         App.idle();
+    }
+
+    /** On a passenger's trip page: change the pick-up time, then cancel the passenger's order back to the pool. */
+    static void changeTimeThenCancel(MainActivity main, XPageFragment detail, String orderNo) {
+        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
+        Object before = order(orderNo).ext.get("arriveTime");
+        click(detail, R.id.tv_go_update_time);
+        confirmSheet();
+        App.waitUntil("the new time", () -> !before.equals(order(orderNo).ext.get("arriveTime")));
+
+        click(detail, R.id.tv_go_reassignment);
+        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
+        App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
+        click(cancel, R.id.btn_cancel);
+        App.waitUntil("the order back in the pool", () -> order(orderNo).driverNo.isEmpty());
+        afterToast("取消成功");
+        page(main, IndexFragment.class);
     }
 
     /** The page on top, once it is of the class. */

@@ -280,19 +280,7 @@ public class HitchRideTest {
         main.openPage(Router.新顺风车订单详情.getName(), bundle("data", "{\"orderno\":\"" + orderNo + "\",\"driverNo\":\"" + driverNo
                 + "\",\"page_type\":1}"), CoreAnim.none);
         HitchRideOrderDetailFragment detail = page(main, HitchRideOrderDetailFragment.class);
-        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
-        Object before = CarpoolSteps.order(orderNo).ext.get("arriveTime");
-        click(detail, R.id.tv_go_update_time);
-        CarpoolSteps.confirmSheet();
-        App.waitUntil("the new time", () -> !before.equals(CarpoolSteps.order(orderNo).ext.get("arriveTime")));
-
-        click(detail, R.id.tv_go_reassignment);
-        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
-        App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
-        click(cancel, R.id.btn_cancel);
-        App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
-        CarpoolSteps.afterToast("取消成功");
-        page(main, IndexFragment.class);
+        CarpoolSteps.changeTimeThenCancel(main, detail, orderNo);
     }
 
     /** Home's invitation banner → 乘客邀请: reject one passenger's invitation, accept the other → its order page. */

@@ -195,19 +195,7 @@ public class TailwindTest {
         main.openPage(Router.顺风车订单详情.getName(), HitchRideTest.bundle("data", "{\"orderno\":\"" + orderNo + "\",\"driverNo\":\""
                 + driverNo + "\",\"page_type\":1}"), CoreAnim.none);
         TailwindOrderDetailFragment detail = page(main, TailwindOrderDetailFragment.class);
-        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
-        Object before = CarpoolSteps.order(orderNo).ext.get("arriveTime");
-        click(detail, R.id.tv_go_update_time);
-        CarpoolSteps.confirmSheet();
-        App.waitUntil("the new time", () -> !before.equals(CarpoolSteps.order(orderNo).ext.get("arriveTime")));
-
-        click(detail, R.id.tv_go_reassignment);
-        CancelOrderFragment cancel = page(main, CancelOrderFragment.class);
-        App.waitUntil("the reasons", () -> text(cancel, R.id.tv_tips).contains("次取消机会"));
-        click(cancel, R.id.btn_cancel);
-        App.waitUntil("the order back in the pool", () -> CarpoolSteps.order(orderNo).driverNo.isEmpty());
-        CarpoolSteps.afterToast("取消成功");
-        page(main, IndexFragment.class);
+        CarpoolSteps.changeTimeThenCancel(main, detail, orderNo);
     }
 
     /** Home → 已接订单: a trip without passengers opens its order list; with a passenger, its trip page. */
