@@ -71,6 +71,7 @@ public class PollingTest {
         MainActivity main = PushSteps.loginBound(PHONE);
         PushSteps.background();
         poll(pollingAlarm());
+        PushSteps.settle(); // the polling service's reconnect attempt ends before the connection drops
         PushSteps.connectionLost(PHONE);
         PushSteps.foreground(main);
         App.waitUntil("the push bind again", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
