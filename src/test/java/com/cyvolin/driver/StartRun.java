@@ -1,10 +1,5 @@
 package com.cyvolin.driver;
 
-import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyvolin.driver.activity.WelcomActivity;
@@ -16,10 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The README's start command (not part of the test suite): starts the server replacement on a loopback port, points
@@ -49,22 +42,7 @@ public class StartRun {
                 ? ((XPageActivity) shown).getActiveFragment().getPageName() : "-";
         System.out.println("SHOWN activity=" + shown.getClass().getSimpleName() + " page=" + page
                 + " server=" + App.server().getBaseUrl());
-        View root = shown.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            canvas.drawColor(0x80000000);
-            View top = dialog.getWindow().getDecorView();
-            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
-            top.draw(canvas);
-        }
-        File file = new File("target/screenshots/start.png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = App.screenshot(shown, "start");
         System.out.println("SHOWN screenshot=" + file.getAbsolutePath());
     }
 }
