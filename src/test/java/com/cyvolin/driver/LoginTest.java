@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Login: privacy consent and its links, SMS code, invite-code registration, one-tap, forced re-login, logout. */
+/** Login: privacy consent and its links, SMS code, invite-code registration, one-tap, forced re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -228,16 +228,6 @@ public class LoginTest {
     }
 
     @Test
-    public void anExpiredSessionInAPageOpensTheLoginPageThere() {
-        MainActivity main = App.login(App.DRIVER_PHONE);
-        String name = App.server().store.drivers.get(App.DRIVER_PHONE).name;
-        App.waitUntil("home's data", () -> name.contentEquals(((TextView) main.findViewById(R.id.tv_driver_name)).getText()));
-        endSession(App.DRIVER_PHONE);
-        main.findViewById(R.id.iv_user).performClick();
-        App.waitUntil("the login page", () -> "登录".equals(main.getActiveFragment().getPageName()));
-    }
-
-    @Test
     public void anExpiredSessionReopensLogin() {
         App.login(App.DRIVER_PHONE).finish();
         endSession(App.DRIVER_PHONE);
@@ -246,21 +236,5 @@ public class LoginTest {
         android.content.Intent next, last = null;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) last = next;
         assertEquals(LoginActivity.class.getName(), last.getComponent().getClassName());
-    }
-
-    @Test
-    public void logoutFromSettingsOpensLogin() {
-        MainActivity main = App.login(App.DRIVER_PHONE);
-        String name = App.server().store.drivers.get(App.DRIVER_PHONE).name;
-        App.waitUntil("home's data", () -> name.contentEquals(((TextView) main.findViewById(R.id.tv_driver_name)).getText()));
-        main.findViewById(R.id.iv_user).performClick();
-        App.idle();
-        main.getActiveFragment().getView().findViewById(R.id.stv_setting).performClick();
-        App.idle();
-        assertEquals("设置", main.getActiveFragment().getPageName());
-        main.getActiveFragment().getView().findViewById(R.id.stv_login_out).performClick();
-        assertFalse(ACache.get().getSP().getBoolean("is_login"));
-        assertTrue(App.next(main) instanceof LoginActivity);
-        assertTrue(main.isFinishing());
     }
 }

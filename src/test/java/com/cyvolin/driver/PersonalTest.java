@@ -5,14 +5,11 @@ import static com.cyvolin.driver.MineSteps.open;
 import static com.cyvolin.driver.MineSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.cyvolin.driver.activity.LoginActivity;
 import com.cyvolin.driver.activity.MainActivity;
-import com.cyvolin.driver.activity.WelcomActivity;
 import com.cyvolin.driver.ui.mine.personal.PersonalFragment;
 import com.xuexiang.xpage.base.XPageFragment;
 
@@ -21,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 个人中心 (the driver's summary and menu), 设置, log out and the agreement pages. */
+/** 个人中心 (the driver's summary and menu), 设置 and the agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
     private static final String PHONE = "13900140001";
@@ -58,16 +55,6 @@ public class PersonalTest {
         page = open(main, R.id.stv_transaction_password, "设置交易密码");
         assertEquals(2, page.requireArguments().getInt("page_type"));
         App.server().store.drivers.get(PHONE).tradePassword = null;
-    }
-
-    @Test
-    public void logOutOpensLoginAndTheNextStartAsksToLogIn() {
-        MainActivity main = MineSteps.personal(PHONE);
-        open(main, R.id.stv_setting, "设置");
-        click(main, R.id.stv_login_out);
-        assertTrue(main.isFinishing());
-        assertTrue(App.next(main) instanceof LoginActivity);
-        assertTrue(App.launch(WelcomActivity.class) instanceof LoginActivity);
     }
 
     @Test

@@ -1,15 +1,17 @@
 package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.cyvolin.driver.activity.LoginActivity;
 import com.cyvolin.driver.activity.MainActivity;
-import com.cyvolin.driver.router.Router;
+import com.cyvolin.driver.activity.WelcomActivity;
+import com.cyvolin.driver.common.ACache;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
-import com.xuexiang.xpage.enums.CoreAnim;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** Real-time push: the app binds after login, and the server's messages of each kind reach the home page. */
+/** Real-time push: the app binds after login, the server's messages of each kind reach the home page, logging out leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String PHONE = App.DRIVER_PHONE;
@@ -81,11 +83,15 @@ public class PushTest {
     }
 
     @Test
-    public void loggingOutLeavesThePushChannel() {
-        MainActivity main = PushSteps.loginBound(PHONE);
-        main.openPage(Router.设置.getName(), null, CoreAnim.none);
-        App.idle();
-        main.getActiveFragment().getView().findViewById(R.id.stv_login_out).performClick();
+    public void loggingOutOpensLoginAndLeavesThePushChannel() {
+        MainActivity main = MineSteps.personal(PHONE);
+        App.waitUntil("the push bind", () -> App.server().store.push.isBound(PushSteps.uid(PHONE)));
+        MineSteps.open(main, R.id.stv_setting, "设置");
+        MineSteps.click(main, R.id.stv_login_out);
+        assertFalse(ACache.get().getSP().getBoolean("is_login"));
+        assertTrue(main.isFinishing());
+        assertTrue(App.next(main) instanceof LoginActivity);
         App.waitUntil("the server to drop the binding", () -> !App.server().store.push.isBound(PushSteps.uid(PHONE)));
+        assertTrue(App.launch(WelcomActivity.class) instanceof LoginActivity);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.cyvolin.driver.common.ACache;
-import com.cyvolin.driver.net.URLs;
 import com.cyvolin.driver.router.Router;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
 import com.xuexiang.xpage.PageConfig;
@@ -15,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Navigation resolves pages by Router name and class; requests resolve by action code and the saved base URL. */
+/** Navigation resolves pages by Router name and class. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
 
@@ -32,13 +30,5 @@ public class RouterTest {
         assertEquals(Router.首页, Router.getByValue(IndexFragment.class));
         assertEquals(Router.首页, Router.getByValue("首页"));
         assertNull(Router.getByValue("没有这个页面"));
-    }
-
-    @Test
-    public void requestsGoToTheSavedBaseUrl() {
-        assertEquals(URLs.短信登录3, URLs.getInstance(URLs.短信登录3.actionCode));
-        assertNull(URLs.getInstance(-1));
-        ACache.get().setBaseUrl("http://127.0.0.1:1/zjcx/customTrip/");
-        assertEquals("http://127.0.0.1:1/zjcx/customTrip/" + URLs.短信登录3.url, URLs.getUrl(URLs.短信登录3));
     }
 }

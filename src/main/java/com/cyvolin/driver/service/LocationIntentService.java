@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.TimeUtils;
 import com.cyvolin.driver.map.LocationUtil;
-import com.cyvolin.driver.reveiver.WLWakefulReceiver;
 import com.cyvolin.driver.util.ConsoleLog;
 
 /**
@@ -31,7 +30,7 @@ public class LocationIntentService extends IntentService {
         intent.getStringExtra(EXTRA);
 
         // Location runs on its own thread, so onHandleIntent returns at once and the callback may
-        // arrive after the service has stopped itself; the receiver's wake lock is released with the fix.
+        // arrive after the service has stopped itself.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -39,7 +38,6 @@ public class LocationIntentService extends IntentService {
                     @Override
                     public void back(AMapLocation location, String msg) {
                         ConsoleLog.d("LocationIntentService", TimeUtils.getNowString(),location.getAddress());
-                        WLWakefulReceiver.completeWakefulIntent(intent);
                     }
                 });
             }
