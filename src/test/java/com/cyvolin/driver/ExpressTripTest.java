@@ -51,9 +51,9 @@ public class ExpressTripTest {
     @Test
     public void aDispatchedOrderAlertsHomeAndItsTripRunsToArrival() {
         Store.Driver d = scheduled("13800110031");
-        MainActivity main = App.login(d.phone);
+        PushSteps.freshConnection();
+        MainActivity main = PushSteps.loginBound(d.phone);
         HomeSteps.home(main, d);
-        HomeSteps.push(main);
         App.server().command("dispatch phone=" + d.phone + " line=express start=P01 end=P11");
         Dialog alert = HomeSteps.dialog("您有一笔新订单");
         assertTrue(HomeSteps.find(alert.getWindow().getDecorView(), "东城客运站") != null);

@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.ui.home.index.IndexFragment;
-import com.farsunset.cim.sdk.android.CIMPushManager;
-import com.cyvolin.driver.helper.CIMHelper;
 import com.xuexiang.xpage.base.XPageFragment;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,13 +30,6 @@ import backend.Store;
 /** Steps of the home area's tests: drivers of their own, the device's location, finding and tapping what shows. */
 final class HomeSteps {
     private HomeSteps() {
-    }
-
-    /** The push client of a fresh process: an earlier test of the JVM left it connected as its own driver, so
-     * MainActivity's connect was skipped; this connects it again for the logged-in driver. */
-    static void push(MainActivity main) {
-        CIMPushManager.destroy(RuntimeEnvironment.getApplication());
-        CIMHelper.getInstance().connect(main);
     }
 
     /** A certified express driver of its own (a copy of the seed driver under another phone), so tests change no shared state. */

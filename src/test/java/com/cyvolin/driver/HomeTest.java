@@ -161,9 +161,9 @@ public class HomeTest {
     @Test
     public void aNoticeShowsOnHomeAndInTheDriversMessages() {
         Store.Driver d = HomeSteps.driver("13800110008");
-        MainActivity main = App.login(d.phone);
+        PushSteps.freshConnection();
+        MainActivity main = PushSteps.loginBound(d.phone);
         View home = HomeSteps.home(main, d);
-        HomeSteps.push(main);
         App.server().command("notice phone=" + d.phone + " title=明日早班请提前到站");
         HomeSteps.dialog("明日早班请提前到站").findViewById(R.id.dialog_sure).performClick();
         home.findViewById(R.id.iv_driver_message).performClick();
