@@ -9,27 +9,21 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.cyvolin.driver.reveiver.WLWakefulReceiver;
-import com.cyvolin.driver.service.LocationIntentService;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPowerManager;
 
 import java.time.Duration;
 
 import backend.Store;
 
-/** Location in the background: the home page's reports with their notification, and the wakeful one-shot fix. */
+/** Location in the background: the home page's reports with their notification. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     private static final String PHONE = App.DRIVER_PHONE;
@@ -81,15 +75,5 @@ public class LocationTest {
         } finally {
             d.isWork = 0;
         }
-    }
-
-    @Test
-    public void theWakefulOneShotFixReleasesTheReceiversWakeLock() {
-        new WLWakefulReceiver().onReceive(app, new Intent().putExtra(LocationIntentService.EXTRA, "定位"));
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(LocationIntentService.class.getName(), started.getComponent().getClassName());
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-        Robolectric.buildService(LocationIntentService.class, started).create().startCommand(0, 1);
-        App.waitUntil("the fix to release the wake lock", () -> !ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

@@ -63,10 +63,6 @@ public class AMap {
         polygons.clear();
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight());
     }

@@ -48,9 +48,6 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
-    public void onLowMemory() {
-    }
-
     /** Drops pending camera callbacks; the map reports nothing after this. */
     public void onDestroy() {
         if (map != null) map.destroy();

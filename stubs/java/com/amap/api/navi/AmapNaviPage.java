@@ -1,21 +1,15 @@
-/* Stand-in for AMap navigation's AmapNaviPage (the navigation SDK is not served here): records the last request; starts nothing. */
+/* Stand-in for AMap navigation's AmapNaviPage (the navigation SDK is not served here): starts nothing. */
 package com.amap.api.navi;
 
 import android.content.Context;
 
 public class AmapNaviPage {
     private static final AmapNaviPage INSTANCE = new AmapNaviPage();
-    private AmapNaviParams lastRequest;
 
     public static AmapNaviPage getInstance() {
         return INSTANCE;
     }
 
     public void showRouteActivity(Context context, AmapNaviParams params, Object callback) {
-        lastRequest = params;
-    }
-
-    public AmapNaviParams getLastRequest() {
-        return lastRequest;
     }
 }
