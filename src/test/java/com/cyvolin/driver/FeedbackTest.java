@@ -37,6 +37,8 @@ public class FeedbackTest {
         MainActivity main = MineSteps.personal(PHONE);
         open(main, R.id.stv_setting, "设置");
         open(main, R.id.stv_feedback, "反馈与建议");
+        MineSteps.click(main, R.id.btn_submit); // the empty form
+        assertEquals("请输入内容上传图片", ShadowToast.getTextOfLatestToast());
         ((EditText) MineSteps.view(main, R.id.et)).setText("导航偶尔卡顿");
         MineSteps.click(main, R.id.btn_submit);
         assertEquals("请输入内容上传图片", ShadowToast.getTextOfLatestToast());

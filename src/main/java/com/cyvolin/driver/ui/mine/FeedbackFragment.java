@@ -110,6 +110,6 @@ public class FeedbackFragment extends BaseXSimpleFragment<FragmentFeedbackBindin
 
     @Override
     protected void initViews() {
-
+        mBinding.btnSubmit.green_gray(false);
     }
 }
