@@ -44,6 +44,8 @@ public class NotificationTest {
         PushSteps.background();
         App.server().command("notice phone=" + PHONE + " title=夜间行车注意安全");
         App.waitUntil("the notification", () -> posted("夜间行车注意安全") != null);
+        App.server().command("dispatch phone=" + PHONE + " line=shunfeng type=duxiang"); // a later one
+        App.waitUntil("the later notification", () -> posted("您有一条新的顺风车订单") != null);
         Intent tap = shadowOf(posted("夜间行车注意安全").contentIntent).getSavedIntent();
         int dialogs = ShadowDialog.getShownDialogs().size();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tap);

@@ -71,14 +71,13 @@ public class CIMPushMessageReceiver extends CIMEventBroadcastReceiver {
                     intent.setClass(MainApplication.getInstance(), MainActivity.class);
                     // The whole message is passed as JSON under "data" for MainActivity.
                     intent.putExtra("data", JsonUtil.toJson(message));
-                    // Request code 0 and the same target make every notification share one
-                    // PendingIntent. FLAG_UPDATE_CURRENT replaces its "data" extra with the latest
-                    // message.
+                    // The notification's id as request code gives each notification its own
+                    // PendingIntent, so each keeps its own "data".
                     builder.setSmallIcon(R.mipmap.logo_bg)
                             .setContentTitle(message.getTitle())
                             .setContentText(content)
                             .setContentIntent(PendingIntent.getActivity(MainApplication.getInstance(),
-                                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                                    id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                             .setAutoCancel(true);
                 });
             }
