@@ -4,7 +4,7 @@
  * passenger orders onto it (`dispatch phone=.. line=express`, pushed as express_order), and the driver moves
  * them driverstatue0..5 (schCarStart, arriveStartSite, startOrder, arriveEndSite, bill, endOrder). Payment:
  * pay answers a QR / app payload and stays unpaid until the operator's `pay orderno=..`; cashPay is paid at
- * once and leaves the platform's share to turn in (pay/payQuery type=turn_in). */
+ * once and leaves the fare collected in cash to turn in (pay/payQuery type=turn_in). */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -88,7 +88,7 @@ public final class Store {
         public int extraStatus;
         /** A line's own "bill confirmed" flag, where it keeps one. */
         public boolean isConfirm;
-        /** Cash collected by the driver: the platform's share to turn in, "1" none due / turned in, "0" due. */
+        /** Cash collected by the driver: the fare to turn in, "1" none due / turned in, "0" due. */
         public double turninMoney;
         public String turninStatus = "1";
         /** Anything a business line keeps besides. */
@@ -280,7 +280,7 @@ public final class Store {
     }
 
     /** Marks what is due on the order paid (way: wx, zfb or cash) and books the money: online the driver's share
-     * goes to the wallet; cash stays with the driver, who then owes the platform's share (turn-in). */
+     * goes to the wallet; cash is turned in whole (turn-in), and the driver's share goes to the wallet then. */
     public void farePaid(Order o, String way) {
         double amount = o.due();
         if (amount <= 0) {
@@ -295,8 +295,8 @@ public final class Store {
         double share = commission(amount);
         Driver d = byPhone(o.driverPhone);
         if ("cash".equals(way)) {
-            o.turninMoney = round(o.turninMoney + share);
-            if (share > 0) o.turninStatus = "0";
+            o.turninMoney = round(o.turninMoney + amount);
+            o.turninStatus = "0";
         } else if (d != null) {
             d.money = round(d.money + amount - share);
         }
@@ -306,9 +306,11 @@ public final class Store {
         }
     }
 
-    /** Marks a cash fare's turn-in paid. */
+    /** Marks a cash fare's turn-in paid; the driver's share of it goes to the wallet. */
     public void turnedIn(Order o) {
         o.turninStatus = "1";
+        Driver d = byPhone(o.driverPhone);
+        if (d != null) d.money = round(d.money + o.turninMoney - commission(o.turninMoney));
     }
 
     /** Settles a payment as paid (operator or cash path). */

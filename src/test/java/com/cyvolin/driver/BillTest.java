@@ -93,7 +93,7 @@ public class BillTest {
         App.waitUntil("the last step", () -> "查看评价".contentEquals(text(trip, R.id.tv_slide_content)));
     }
 
-    /** J14 by cash, J15: cash leaves the platform's share to hand in; Alipay answers unpaid, so it stays due. */
+    /** J14 by cash, J15: cash leaves the fare to hand in; Alipay answers unpaid, so it stays due. */
     @Test
     public void cashCollectionLeadsToTheFareTurnInWhichStaysDueUnpaid() {
         View bill = billOfATripAtItsDropOff("13800110042");
@@ -107,14 +107,14 @@ public class BillTest {
 
         View turnIn = HomeSteps.page(main, "上缴车费").getView();
         assertEquals("0", order.turninStatus);
-        assertEquals(4.5, order.turninMoney, 1e-9);
+        assertEquals(45, order.turninMoney, 1e-9);
         turnIn.findViewById(R.id.layout_zfb_pay).performClick();
         turnIn.findViewById(R.id.btn_sure).performClick();
         App.waitUntil("Alipay's answer", () -> HomeSteps.toast() != null && HomeSteps.toast().startsWith("支付失败"));
         Store.Payment p = null;
         for (Store.Payment x : App.server().store.payments) if (x.orderno.equals(order.orderno) && "turn_in".equals(x.type)) p = x;
         assertNotNull(p);
-        assertEquals(4.5, p.amount, 1e-9);
+        assertEquals(45, p.amount, 1e-9);
         assertEquals("0", order.turninStatus);
     }
     /** J16: the bill's breakdown from the bill page, and the fare detail from its total. */

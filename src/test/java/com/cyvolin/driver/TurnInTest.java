@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** Fares collected in cash whose platform share is not handed in yet (未上缴列表), and paying one (钱包-上缴车费). */
+/** Fares collected in cash not handed in yet (未上缴列表), and paying one (钱包-上缴车费). */
 @RunWith(RobolectricTestRunner.class)
 public class TurnInTest {
 
@@ -41,6 +41,7 @@ public class TurnInTest {
         App.waitUntil("the fares to hand in", () -> list.getData().size() == 1);
         View row = rows(list.getRecyclerView()).get(0);
         String shown = texts(row);
+        assertTrue(shown, shown.contains(Store.fmt(o.needPay()))); // the fare collected in cash
         assertTrue(shown, shown.contains(o.driverOrderNo) && shown.contains("未上缴") && shown.contains("东城市东城客运站"));
         row.performClick();
         App.idle();
@@ -53,17 +54,19 @@ public class TurnInTest {
     public void alipayAnswersUnpaidSoTheFareStaysDueUntilTheOperatorMarksItPaid() {
         Store.Driver d = WalletSteps.driver("13800001511", 0);
         Store.Order o = WalletSteps.paidOrder(d, 80, "cash");
-        assertEquals(8.0, o.turninMoney, 0.001);
+        assertEquals(80.0, o.turninMoney, 0.001);
         MainActivity main = openPayTurnIn(d, o);
         click(main, R.id.layout_zfb_pay);
         click(main, R.id.btn_sure);
         waitToast("支付失败:未支付");
         Store.Payment p = App.server().store.payments.get(App.server().store.payments.size() - 1);
         assertEquals(o.orderno + " turn_in zfb payStatue0", p.orderno + " " + p.type + " " + p.paytype + " " + p.status);
+        assertEquals(80.0, p.amount, 0.001);
         assertEquals("0", o.turninStatus);
         assertEquals("钱包-上缴车费", top(main).getPageName());
 
         App.server().command("pay orderno=" + o.orderno + " type=turn_in");
+        assertEquals(72.0, d.money, 0.001); // the driver's share
         main.onBackPressed();
         waitPage(main, "未上缴列表");
         RefreshRecyclerView list = (RefreshRecyclerView) WalletSteps.view(main, R.id.refresh_recycler_view);
