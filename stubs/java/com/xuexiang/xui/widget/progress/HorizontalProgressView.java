@@ -1,5 +1,5 @@
 /* Stand-in for XUI's HorizontalProgressView (the library is not served here): a horizontal bar that animates from 0
- * to its end progress (0-100). */
+ * to its end progress (0-100). Without an exact height it is 8dp high. */
 package com.xuexiang.xui.widget.progress;
 
 import android.animation.ValueAnimator;
@@ -30,6 +30,12 @@ public class HorizontalProgressView extends View {
             invalidate();
         });
         animator.start();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (8 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
