@@ -55,7 +55,7 @@ public class BillTest {
         assertNotNull(HomeSteps.find(row, order.driverOrderNo));
         row.performClick();
         View trip = HomeSteps.page(main, "行程详情").getView();
-        App.waitUntil("the bill step", () -> "确认账单".contentEquals(text(trip, R.id.tv_slide_content)));
+        if (!paid) App.waitUntil("the bill step", () -> "确认账单".contentEquals(text(trip, R.id.tv_slide_content)));
         return trip;
     }
 
@@ -144,14 +144,10 @@ public class BillTest {
         assertEquals("tel:110", call.getDataString());
     }
 
-    /** J13 when the passenger paid already and adds nothing: the bill's amount dialog only ends the trip. */
+    /** J13 when the passenger paid already and adds nothing: the bill counts as confirmed, so the trip page ends the trip itself. */
     @Test
-    public void aPaidBillWithoutExtrasEndsTheTrip() {
+    public void aPaidBillEndsTheTripByItself() {
         View trip = tripAtItsDropOff("13800110045", true);
-        HomeSteps.slide(trip.findViewById(R.id.slideToggleView));
-        HomeSteps.page(main, "确认账单");
-        HomeSteps.dialog("收款金额").findViewById(R.id.dialog_sure).performClick();
-        HomeSteps.page(main, "行程详情");
         App.waitUntil("the trip ended", () -> "driverstatue5".equals(order.statue) && "progress1".equals(order.progress));
         App.waitUntil("the last step", () -> "查看评价".contentEquals(text(trip, R.id.tv_slide_content)));
     }
