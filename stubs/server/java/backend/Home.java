@@ -126,7 +126,7 @@ final class Home {
             if ("progress0".equals(o.progress)) unfinished++;
             if (o.paid() && o.payTime >= today) {
                 num++;
-                money += o.payMoney - s.commission(o.payMoney);
+                money += s.driverShare(o.payMoney);
             }
         }
         boolean signs = "express".equals(d.orderCode);

@@ -464,10 +464,10 @@ final class Lines {
     static void credit(Store s, Store.Order o) {
         Store.Driver d = s.byPhone(o.driverPhone);
         if (d == null || o.ext.remove("prepaid") == null) return;
-        double share = s.commission(o.payMoney);
-        d.money = Store.round(d.money + o.payMoney - share);
-        d.totalIncome = Store.round(d.totalIncome + o.payMoney - share);
-        s.message(d, "订单收入", "订单" + o.orderno + "收入" + Store.fmt(o.payMoney - share) + "元");
+        double share = s.driverShare(o.payMoney);
+        d.money = Store.round(d.money + share);
+        d.totalIncome = Store.round(d.totalIncome + share);
+        s.message(d, "订单收入", "订单" + o.orderno + "收入" + Store.fmt(share) + "元");
     }
 
     /** The passenger side's order of a dispatch: name, phone, people and score from the request, else made up. */

@@ -72,7 +72,7 @@ final class Mine {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Order o : s.ordersOf(q.driver))
                 if (o.payMoney > 0) {
-                    double net = Store.round(o.payMoney - s.commission(o.payMoney));
+                    double net = s.driverShare(o.payMoney);
                     out.add(Router.map("orderno", o.orderno, "time", Store.time(o.payTime), "payType", payType(o.payType),
                             "title", o.orderType, "money", net));
                 }
@@ -140,7 +140,7 @@ final class Mine {
             for (Store.Order o : s.ordersOf(d))
                 if (o.payMoney > 0) {
                     n++;
-                    money += o.payMoney - s.commission(o.payMoney);
+                    money += s.driverShare(o.payMoney);
                 }
             return Router.map("name", d.name, "orderNum", n, "order_price", Store.fmt(money), "is_trade_password", d.tradePassword == null ? 0 : 1,
                     "is_work", d.isWork, "carFactory", d.carFactory, "carNumber", d.carNumber, "carColor", d.carColor, "sch_id", d.schId,

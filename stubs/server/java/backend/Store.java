@@ -279,6 +279,11 @@ public final class Store {
         return round(fare * (seed.has("commissionRate") ? seed.get("commissionRate").getAsDouble() : 0.1));
     }
 
+    /** The driver's share of a fare: the fare less the platform's share. */
+    public double driverShare(double fare) {
+        return round(fare - commission(fare));
+    }
+
     /** Marks what is due on the order paid (way: wx, zfb or cash) and books the money: online the driver's share
      * goes to the wallet; cash is turned in whole (turn-in), and the driver's share goes to the wallet then. */
     public void farePaid(Order o, String way) {
@@ -292,16 +297,16 @@ public final class Store {
         if (o.extraTotal() > 0) o.extraStatus = 1;
         o.payType = way;
         o.payTime = System.currentTimeMillis();
-        double share = commission(amount);
+        double share = driverShare(amount);
         Driver d = byPhone(o.driverPhone);
         if ("cash".equals(way)) {
             o.turninMoney = round(o.turninMoney + amount);
             o.turninStatus = "0";
         } else if (d != null) {
-            d.money = round(d.money + amount - share);
+            d.money = round(d.money + share);
         }
         if (d != null) {
-            d.totalIncome = round(d.totalIncome + amount - share);
+            d.totalIncome = round(d.totalIncome + share);
             message(d, "订单已支付", "订单" + o.orderno + "已支付" + fmt(amount) + "元");
         }
     }
@@ -310,7 +315,7 @@ public final class Store {
     public void turnedIn(Order o) {
         o.turninStatus = "1";
         Driver d = byPhone(o.driverPhone);
-        if (d != null) d.money = round(d.money + o.turninMoney - commission(o.turninMoney));
+        if (d != null) d.money = round(d.money + driverShare(o.turninMoney));
     }
 
     /** Settles a payment as paid (operator or cash path). */
