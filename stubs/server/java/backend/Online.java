@@ -61,7 +61,12 @@ final class Online {
             return null;
         });
         r.register("driver/online/dispatchAVehicle", q -> {
-            q.driver.isWork = q.integer("workStatus", 0) == 1 ? 1 : 0;
+            Store.Driver d = q.driver;
+            int work = q.integer("workStatus", 0) == 1 ? 1 : 0;
+            Store.workHours(d);
+            if (work != d.isWork && work == 1) d.workStart = System.currentTimeMillis();
+            if (work != d.isWork && work == 0) d.workMillis += System.currentTimeMillis() - d.workStart;
+            d.isWork = work;
             return null;
         });
         r.register("EsSearch/GPS/uploadingGps", q -> {

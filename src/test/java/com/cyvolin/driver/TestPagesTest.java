@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvolin.driver.activity.MainActivity;
 import com.cyvolin.driver.router.Router;
 import com.xuexiang.xpage.base.XPageFragment;
@@ -83,15 +85,40 @@ public class TestPagesTest {
     }
 
     @Test
-    public void theOnlineApiConsoleUploadsItsFixedPosition() {
+    public void theOnlineApiConsoleListsTheDriversOpenOrders() {
+        Store.Order o = new Store.Order();
+        o.orderno = o.driverOrderNo = "TESTCONSOLE01";
+        o.orderCode = "express";
+        o.driverPhone = App.DRIVER_PHONE;
+        o.progress = "progress0";
+        synchronized (App.server().store) {
+            App.server().store.orders.put(o.orderno, o);
+        }
+        try {
+            RecyclerView list = open(Router.测试网约车接口.getName()).findViewById(R.id.recycler_view);
+            App.waitUntil("the order list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        } finally {
+            synchronized (App.server().store) {
+                App.server().store.orders.remove(o.orderno);
+            }
+        }
+    }
+
+    @Test
+    public void theOnlineApiConsoleUploadsItsFixedPositionAndGoesOnDutyFromNow() {
         Store.Driver d = App.server().store.drivers.get(App.DRIVER_PHONE);
         double lat = d.lat, lng = d.lng;
         try {
-            open(Router.测试网约车接口.getName()).findViewById(R.id.btn_upload_gps).performClick();
+            View page = open(Router.测试网约车接口.getName());
+            page.findViewById(R.id.btn_upload_gps).performClick();
             App.waitUntil("the position", () -> d.lat == 23.17426);
+            page.findViewById(R.id.btn_out_car).performClick();
+            App.waitUntil("on duty", () -> d.isWork == 1);
+            assertTrue(Store.workHours(d) < 1);
         } finally {
             d.lat = lat;
             d.lng = lng;
+            d.isWork = 0;
         }
     }
 

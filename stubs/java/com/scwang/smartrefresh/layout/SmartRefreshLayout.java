@@ -1,6 +1,7 @@
 /* Stand-in for SmartRefreshLayout 1.x (the library is not served here): a FrameLayout around one content
  * child. A pull down while the content is at its top starts a refresh, a pull up while it is at its end
- * starts a load-more (unless disabled or in the no-more-data state); autoRefresh() starts a refresh in code.
+ * starts a load-more (unless disabled or in the no-more-data state); autoRefresh() starts a refresh in code and, as the
+ * library does once its header has slid down, tells the listener on the main looper's next turn.
  * The header/footer view is shown while the refresh/load-more runs and hidden by finishRefresh/finishLoadMore. */
 package com.scwang.smartrefresh.layout;
 
@@ -81,7 +82,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mRefreshing || mLoading) return false;
         mRefreshing = true;
         show(mHeader, true);
-        if (mRefreshListener != null) mRefreshListener.onRefresh(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (mRefreshListener != null) mRefreshListener.onRefresh(this);
+        });
         return true;
     }
 
