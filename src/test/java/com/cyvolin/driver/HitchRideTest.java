@@ -120,6 +120,12 @@ public class HitchRideTest {
         App.waitUntil("the window closed", again::isFinishing);
         assertEquals(driverNo, CarpoolSteps.order(second).driverNo);
         App.waitUntil("both passengers", () -> CarpoolSteps.list(trip.getView().findViewById(R.id.recycler_view_user)).getAdapter().getItemCount() == 2);
+        TextView tail = row(trip.getView().findViewById(R.id.recycler_view_user), 1).findViewById(R.id.tv_phone);
+        String shown = tail.getText().toString();
+        assertTrue("the passenger row is drawn", tail.getWidth() > 0 && shown.startsWith("尾号"));
+        ((View) tail.getParent()).performClick();
+        App.idle();
+        assertEquals(shown, text(trip, R.id.tv_phone_private));
     }
 
     /** Matching list → a passenger order → invite with a time → the trip page: set off, arrive, pick up, drop off, bill → done. */
