@@ -113,6 +113,8 @@ public class CertificationTest {
     private void next(int layout) {
         page().findViewById(R.id.btn_next).performClick();
         App.waitUntil("the next step", () -> page().findViewById(layout).getVisibility() == View.VISIBLE);
+        App.idle();
+        assertTrue("下一步/提交 at its full height", page().findViewById(R.id.btn_next).getHeight() >= 40);
     }
 
     @Test
