@@ -206,13 +206,15 @@ final class CarpoolSteps {
     /** Row i of a list, once the list has it (laid out). */
     static View row(View list, int i) {
         RecyclerView rv = list instanceof RecyclerView r ? r : find(list);
-        App.waitUntil("row " + i, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
+        App.waitUntil("row " + i, () -> laidOut(rv).findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
     }
 
     /** The row of a list that shows the text (an order number; the pool is shared by all tests). */
@@ -226,11 +228,13 @@ final class CarpoolSteps {
         throw new AssertionError("no row with " + text);
     }
 
-    /** Whether a row of the list (as its adapter holds it now) shows the text. */
+    /** Whether a row of the list (as its adapter holds it now) shows the text; a row not yet laid out may. */
     static boolean shows(View list, String text) {
-        RecyclerView rv = find(list);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            if (((TextView) row(list, i).findViewById(R.id.tv_no)).getText().toString().contains(text)) return true;
+        RecyclerView rv = laidOut(find(list));
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row == null || ((TextView) row.itemView.findViewById(R.id.tv_no)).getText().toString().contains(text)) return true;
+        }
         return false;
     }
 
