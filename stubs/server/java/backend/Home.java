@@ -25,9 +25,7 @@ final class Home {
             if (d.isWork == 1) throw ApiError.fail("司机已出车，不能重复出车");
             if (d.realName != 1 || d.carOwnerAuth != 1) throw ApiError.fail("请先完成认证");
             for (Store.Order o : s.ordersOf(d)) if ("0".equals(o.turninStatus)) throw ApiError.fail("您有未上缴车费，请先上缴");
-            Store.workHours(d);
-            d.isWork = 1;
-            d.workStart = System.currentTimeMillis();
+            Store.work(d, 1);
             position(d, q);
             return Router.reply("出车成功", null);
         });
@@ -36,9 +34,7 @@ final class Home {
             if (d.isWork != 1) throw ApiError.fail("司机已收车，不能重复收车");
             for (Store.Order o : s.ordersOf(d))
                 if ("progress0".equals(o.progress)) throw ApiError.fail("您有未完成的订单，不能收车");
-            Store.workHours(d);
-            d.workMillis += System.currentTimeMillis() - d.workStart;
-            d.isWork = 0;
+            Store.work(d, 0);
             d.signinPointId = null;
             position(d, q);
             return Router.reply("收车成功", null);

@@ -61,12 +61,7 @@ final class Online {
             return null;
         });
         r.register("driver/online/dispatchAVehicle", q -> {
-            Store.Driver d = q.driver;
-            int work = q.integer("workStatus", 0) == 1 ? 1 : 0;
-            Store.workHours(d);
-            if (work != d.isWork && work == 1) d.workStart = System.currentTimeMillis();
-            if (work != d.isWork && work == 0) d.workMillis += System.currentTimeMillis() - d.workStart;
-            d.isWork = work;
+            Store.work(q.driver, q.integer("workStatus", 0) == 1 ? 1 : 0);
             return null;
         });
         r.register("EsSearch/GPS/uploadingGps", q -> {

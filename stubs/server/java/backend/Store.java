@@ -345,6 +345,14 @@ public final class Store {
         return Math.round(ms / 360_000.0) / 10.0;
     }
 
+    /** Puts the driver on duty (1) or off (0), keeping today's work time. */
+    public static void work(Driver d, int isWork) {
+        workHours(d);
+        if (isWork == 1 && d.isWork != 1) d.workStart = System.currentTimeMillis();
+        if (isWork != 1 && d.isWork == 1) d.workMillis += System.currentTimeMillis() - d.workStart;
+        d.isWork = isWork;
+    }
+
     public static long dayStart() {
         try {
             return new SimpleDateFormat("yyyy-MM-dd").parse(date(System.currentTimeMillis())).getTime();

@@ -86,20 +86,13 @@ public class TestPagesTest {
 
     @Test
     public void theOnlineApiConsoleListsTheDriversOpenOrders() {
-        Store.Order o = new Store.Order();
-        o.orderno = o.driverOrderNo = "TESTCONSOLE01";
-        o.orderCode = "express";
-        o.driverPhone = App.DRIVER_PHONE;
-        o.progress = "progress0";
-        synchronized (App.server().store) {
-            App.server().store.orders.put(o.orderno, o);
-        }
+        TripsTest.trip(App.DRIVER_PHONE, "TESTCONSOLE01", "progress0");
         try {
             RecyclerView list = open(Router.测试网约车接口.getName()).findViewById(R.id.recycler_view);
             App.waitUntil("the order list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         } finally {
             synchronized (App.server().store) {
-                App.server().store.orders.remove(o.orderno);
+                App.server().store.orders.remove("TESTCONSOLE01");
             }
         }
     }

@@ -65,7 +65,7 @@ public class TripsTest {
         assertEquals("2", ((android.widget.TextView) chip.findViewById(R.id.tv_num)).getText().toString());
     }
 
-    private static void trip(String phone, String no, String progress) {
+    static void trip(String phone, String no, String progress) {
         Store.Order o = new Store.Order();
         o.orderno = no;
         o.driverOrderNo = "D" + no;
