@@ -120,10 +120,24 @@ public class HitchRideTest {
         App.waitUntil("the window closed", again::isFinishing);
         assertEquals(driverNo, CarpoolSteps.order(second).driverNo);
         App.waitUntil("both passengers", () -> CarpoolSteps.list(trip.getView().findViewById(R.id.recycler_view_user)).getAdapter().getItemCount() == 2);
-        TextView tail = row(trip.getView().findViewById(R.id.recycler_view_user), 1).findViewById(R.id.tv_phone);
+        takesPassenger(trip, 1);
+
+        CarpoolSteps.slide(trip.getView().findViewById(R.id.slideToggleView));
+        CarpoolSteps.dialog(R.id.dialog_sure);
+        App.waitUntil("set off", () -> "到达约定地点".equals(text(trip, R.id.tv_slide_content)));
+        takesPassenger(trip, 0);
+        takesPassenger(trip, 1);
+    }
+
+    /** Passenger row i shows whole inside the trip page's strip, and tapping it puts that passenger on the page. */
+    private static void takesPassenger(HitchRideOrderDetailFragment trip, int i) {
+        View users = trip.getView().findViewById(R.id.recycler_view_user), passenger = row(users, i);
+        TextView tail = passenger.findViewById(R.id.tv_phone);
         String shown = tail.getText().toString();
-        assertTrue("the passenger row is drawn", tail.getWidth() > 0 && shown.startsWith("尾号"));
-        ((View) tail.getParent()).performClick();
+        assertTrue("passenger row " + i + " is drawn", tail.getWidth() > 0 && shown.startsWith("尾号"));
+        assertTrue("passenger row " + i + " lies in the strip", passenger.getLeft() >= 0
+                && users.getLeft() + passenger.getRight() <= ((View) users.getParent()).getWidth());
+        passenger.performClick();
         App.idle();
         assertEquals(shown, text(trip, R.id.tv_phone_private));
     }
