@@ -2,6 +2,7 @@ package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -90,6 +91,7 @@ public class TestPagesTest {
         try {
             RecyclerView list = open(Router.测试网约车接口.getName()).findViewById(R.id.recycler_view);
             App.waitUntil("the order list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            assertNotNull("white text on a card, not on white", CarpoolSteps.row(list, 0).getBackground());
         } finally {
             synchronized (App.server().store) {
                 App.server().store.orders.remove("TESTCONSOLE01");
