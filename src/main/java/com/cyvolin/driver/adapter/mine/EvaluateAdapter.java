@@ -22,9 +22,11 @@ public class EvaluateAdapter extends BaseBindQuickAdapter<AssessingInformationBe
     @Override
     public void convert(ItemEvaluateBinding binding, AssessingInformationBean.ListDTO item, int position) {
         binding.tvTime.setText(item.getCreate_time());
-        // Empty text leaves tvContent untouched, so it keeps whatever text it already had.
+        // Empty text clears tvContent, so a recycled row does not keep the text it already had.
         if (ObjectUtils.isNotEmpty(item.getWriting_evaluation())){
             binding.tvContent.setText(item.getWriting_evaluation());
+        } else {
+            binding.tvContent.setText("");
         }
         // The star value arrives as a string; null or non-numeric text makes parseFloat throw.
         binding.ratingBar.setRating(Float.parseFloat(item.getEvaluation_of_star()));
