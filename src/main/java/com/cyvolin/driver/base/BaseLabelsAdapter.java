@@ -90,12 +90,12 @@ public class BaseLabelsAdapter extends RecyclerView.Adapter<BaseLabelsAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         View view = holder.itemView;
-        // Branches on the actual view class; only text rows show the string at this position.
+        // Branches on the actual view class; every row shows the string at this position.
         if (view instanceof TextView) {
             ((TextView) holder.itemView).setText(mData.get(position));
         } else {
             ConsoleLog.d("测试");
-            Glide.with(mCtx).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fup.enterdesk.com%2Fedpic%2Ffd%2Ff1%2Fda%2Ffdf1dacb8ff0b8f13ed29bcbee42f328.jpeg&refer=http%3A%2F%2Fup.enterdesk.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642316740&t=dfa3686446b3c08501dcec55c1e6a367").into((RadiusImageView) holder.itemView);
+            Glide.with(mCtx).load(mData.get(position)).into((RadiusImageView) holder.itemView);
         }
         // Reports the position captured when the row was bound.
         holder.itemView.setOnClickListener(v -> {
