@@ -94,7 +94,7 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseXSimple
                     // animation finishes too, so this repeats every 5 seconds while the map is
                     // idle.
                     TimerHelper.getInstance().scheduleTimeout(5000, () -> {
-                        reLocation();
+                        if (getView() != null) reLocation();
                     });
                 }
             });
@@ -261,6 +261,24 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseXSimple
         return aMap;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onBusRouteSearched(BusRouteResult result, int rCode) {
@@ -269,7 +287,11 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseXSimple
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int rCode) {
-
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                || result.getPaths() == null || result.getPaths().isEmpty()) {
+            mView.logd(TAG, "onDriveRouteSearched", rCode);
+            return;
+        }
         getRouteResult(result);
     }
 
