@@ -147,6 +147,7 @@ public abstract class BaseXSimpleFragment<T extends ViewBinding> extends XPageFr
     @Override
     public void onResume() {
         super.onResume();
+        mContext = getActivity();
         onFragmentResume();
     }
 
@@ -238,6 +239,10 @@ public abstract class BaseXSimpleFragment<T extends ViewBinding> extends XPageFr
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mContext != null && mContext == getActivity()
+                && (mContext.isFinishing() || mContext.isChangingConfigurations())) {
+            mContext = null;
+        }
     }
 
     @Override
