@@ -77,7 +77,7 @@ public class AssessingInformationBean {
             return eos;
         }
 
-        public void setEos(int eos) {
+        public void setEos(double eos) {
             this.eos = eos;
         }
 
