@@ -175,7 +175,7 @@ public class DriverWalletBean implements Serializable {
      * This is a non-static inner class, so an instance needs an enclosing DriverWalletBean. week
      * defaults to 0, and the times are kept as strings.
      */
-    public class TixianTime {
+    public class TixianTime implements Serializable {
         private String start_time;
         private String end_time;
         private int week;
