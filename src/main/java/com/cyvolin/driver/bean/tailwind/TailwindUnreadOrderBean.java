@@ -76,8 +76,8 @@ public class TailwindUnreadOrderBean {
         if (!same(getOrderType(), other.getOrderType())) {
             return false;
         }
-        // the "orderno" slot is compared through getOrderNo()
-        if (!same(getOrderNo(), other.getOrderNo())) {
+        // the "orderno" slot is compared through getOrderno()
+        if (!same(getOrderno(), other.getOrderno())) {
             return false;
         }
         if (!same(getEndAddr(), other.getEndAddr())) {
@@ -149,7 +149,7 @@ public class TailwindUnreadOrderBean {
         int result = (getPsgNumber() + 59) * 59 + getOrderSize();
         result = result * 59 + hash(getUseCarTime());
         result = result * 59 + hash(getOrderType());
-        result = result * 59 + hash(getOrderNo());
+        result = result * 59 + hash(getOrderno());
         result = result * 59 + hash(getEndAddr());
         result = result * 59 + hash(getLineId());
         result = result * 59 + hash(getOrderCode());
@@ -170,7 +170,7 @@ public class TailwindUnreadOrderBean {
     public String toString() {
         // Prints each value through its getter. message appears via its own toString.
         return "TailwindUnreadOrderBean(useCarTime=" + getUseCarTime() + ", orderType=" + getOrderType() + ", orderno="
-                + getOrderNo() + ", endAddr=" + getEndAddr() + ", lineId=" + getLineId() + ", orderCode="
+                + getOrderno() + ", endAddr=" + getEndAddr() + ", lineId=" + getLineId() + ", orderCode="
                 + getOrderCode() + ", psgNumber=" + getPsgNumber() + ", driverNo=" + getDriverNo() + ", startAddr="
                 + getStartAddr() + ", startStationName=" + getStartStationName() + ", endStationName="
                 + getEndStationName() + ", orderSize=" + getOrderSize() + ", timestamp=" + getTimestamp() + ", orderNo="
