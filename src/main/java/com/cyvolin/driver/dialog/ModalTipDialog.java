@@ -82,12 +82,12 @@ public class ModalTipDialog extends BaseDialog<DialogModalTipBinding> {
     private void showLayoutBtn(String copyText) {
         mBinding.btnSure.setVisibility(View.GONE);
         // Stripping quotes and capping the length only affect the display. The copy button copies
-        // the full text with the cached token appended, then dismisses and calls
+        // the full text, then dismisses and calls
         // ShareUtil.getWechatApi.
         mBinding.tvContent.setText(reduceStringLength(copyText.replaceAll("\"", "")));
         mBinding.layoutBtn.setVisibility(View.VISIBLE);
         mBinding.btnCopyText.setOnClickListener(view -> {
-            ClipboardUtils.copyText(copyText + "\r\n" + "\r\n" + "token:" + ACache.get().getToken());
+            ClipboardUtils.copyText(copyText);
             dismiss();
             ShareUtil.getWechatApi();
         });
