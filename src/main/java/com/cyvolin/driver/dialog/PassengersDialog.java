@@ -2,6 +2,7 @@ package com.cyvolin.driver.dialog;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -42,8 +43,8 @@ public class PassengersDialog extends BaseDialog<DialogTailwindCounterpartsBindi
             //客服派单
             mBinding.title.setText("客服派单提示");
         }
-        // A non-numeric startTime or a format mismatch is swallowed here and leaves tvInfo
-        // unchanged.
+        // A non-numeric startTime or a format mismatch is logged here, and tvInfo falls back to
+        // useCarTime with the plain fields.
         try {
             // startTime is epoch milliseconds as a string. When it is empty, useCarTime is shown
             // as it is.
@@ -54,6 +55,11 @@ public class PassengersDialog extends BaseDialog<DialogTailwindCounterpartsBindi
                     tailwindUnreadOrderBean.getPsgNumber(),
                     StringUtils.null2Length0(tailwindUnreadOrderBean.getOrderType())));
         } catch (Exception e) {
+            LogUtils.e(e);
+            mBinding.tvInfo.setText((ObjectUtils.isNotEmpty(tailwindUnreadOrderBean.getUseCarTime()) ?
+                    tailwindUnreadOrderBean.getUseCarTime() : "") + "丨"
+                    + tailwindUnreadOrderBean.getPsgNumber() + "人丨"
+                    + StringUtils.null2Length0(tailwindUnreadOrderBean.getOrderType()));
         }
 
         if (pageType == PAGE_TYPE_HITTCHRIDE_INVITE) {
