@@ -43,6 +43,7 @@ public class SelectBottomSheet extends BaseXBottomSheet<BottomSheetSelectBinding
     public SelectBottomSheet show(List<?> datas, String key, int position) {
         // Each item is serialized to JSON so any bean type can supply its label through the key
         // field.
+        mDatas.clear();
         for (int i = 0; i < datas.size(); i++) {
             mDatas.add(JsonUtil.getString(JsonUtil.toJson(datas.get(i)), key));
         }
@@ -57,6 +58,7 @@ public class SelectBottomSheet extends BaseXBottomSheet<BottomSheetSelectBinding
      * instance).
      */
     public SelectBottomSheet show(List<?> datas, String key) {
+        mDatas.clear();
         for (int i = 0; i < datas.size(); i++) {
             mDatas.add(JsonUtil.getString(JsonUtil.toJson(datas.get(i)), key));
         }
