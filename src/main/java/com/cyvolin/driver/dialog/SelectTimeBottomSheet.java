@@ -121,6 +121,7 @@ public class SelectTimeBottomSheet extends BaseXBottomSheet<BsSelectTimeBinding>
      */
     public SelectTimeBottomSheet show(ObjectCallback<DateBean> callback) {
         initUI();
+        mDayIndex = 0;
         Date date = TimeUtils.getNowDate();
         mHoursIndex = date.getHours();
         mWheelViews.get(1).setCurrentItem(mHoursIndex);
