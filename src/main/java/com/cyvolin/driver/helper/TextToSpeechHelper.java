@@ -17,6 +17,7 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
 
     private Context mCtx;
     private TextToSpeech mTextToSpeech;
+    private String mPendingText;
 
     private TextToSpeechHelper() {
     }
@@ -50,6 +51,8 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
         if (mCtx == null) return;
         if (mTextToSpeech == null) {
             initTTS(mCtx);
+            mPendingText = text;
+            return;
         }
         // QUEUE_FLUSH drops any utterance still playing or queued, so the newest text wins.
         mTextToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -64,6 +67,7 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
             mTextToSpeech.shutdown();    //关闭并释放资源
             mTextToSpeech = null;
         }
+        mPendingText = null;
     }
 
     /**
@@ -73,7 +77,7 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
      */
     @Override
     public void onInit(int status) {
-        if (status == TextToSpeech.SUCCESS) {
+        if (status == TextToSpeech.SUCCESS && mTextToSpeech != null) {
             // 设置语言
             int result = mTextToSpeech.setLanguage(Locale.CHINA);
             // Missing Chinese data is only logged; pitch and rate are still set.
@@ -85,6 +89,10 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
                 mTextToSpeech.setPitch(1.0f);
                 // 设置速率
                 mTextToSpeech.setSpeechRate(1.3f);
+                if (mPendingText != null) {
+                    mTextToSpeech.speak(mPendingText, TextToSpeech.QUEUE_FLUSH, null);
+                    mPendingText = null;
+                }
             }
         }
     }
