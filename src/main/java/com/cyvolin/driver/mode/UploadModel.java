@@ -85,8 +85,8 @@ public class UploadModel extends BaseModel {
         return app().getApi().upload().DriverFeedback(requestBody);
     }
     /**
-     * Only success reaches callback. On failure the message is only toasted, so callers waiting on
-     * callback get no call at all.
+     * Only success reaches callback. On failure the message is toasted and the loading dialog is
+     * dismissed, so callers waiting on callback get no call at all.
      */
     public void uploadingImage(String imagePath,final IMessageLoader loadingDialog,final ObjectCallback<String> callback) {
         File f = new File(imagePath);
@@ -104,6 +104,8 @@ public class UploadModel extends BaseModel {
 
                     @Override
                     public void onFailure(String msg, int actionCode) {
+                        if (loadingDialog != null)
+                            loadingDialog.dismiss();
                         ToastUtil.toast(msg);
                     }
                 });
