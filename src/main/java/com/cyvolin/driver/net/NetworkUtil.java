@@ -41,7 +41,7 @@ import okhttp3.MediaType;
  */
 public class NetworkUtil implements Mainable {
     private long mShowTime;
-    private final Timer mTimer = new Timer();
+    private Timer mTimer;
     /**
      * Counts in-flight requests that asked for the loading dialog. The dialog is hidden only once
      * this drops below 1.
