@@ -88,8 +88,9 @@ public class ApiRequestBuilder {
     }
 
     public <T> ApiRequestBuilder setListType(T cls) {
-        resType = new TypeToken<ResBean<List<T>>>() {
-        }.getType();
+        Type elementType = cls instanceof Type ? (Type) cls : cls.getClass();
+        resType = TypeToken.getParameterized(ResBean.class,
+                TypeToken.getParameterized(List.class, elementType).getType()).getType();
         return this;
     }
 
