@@ -20,7 +20,7 @@ public enum JiedanStatue {
      */
     public static boolean isReceivedOrder(String statue){
         for (JiedanStatue js : JiedanStatue.values()) {
-            if (js.code.equals(statue)){
+            if (js == 已接单 && js.code.equals(statue)){
                 return true;
             }
         }
