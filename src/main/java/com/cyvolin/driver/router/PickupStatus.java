@@ -10,7 +10,7 @@ public enum PickupStatus {
     已取消("已取消", "", "回到首页"),
     行程待出发("行程待出发", "pickupStatus0", "出发取件并通知用户"),
     已出发("已出发", "pickupStatus1", "已到达取件地址"),
-    等待取件("行程待出发", "pickupStatus2", "已取件"),
+    等待取件("等待取件", "pickupStatus2", "已取件"),
     行程中("行程中", "pickupStatus3", "已送达收件地址"),
     已送达("已送达", "pickupStatus4", "行程结束"),
     行程结束("行程结束", "pickupStatus5", "回到首页");
