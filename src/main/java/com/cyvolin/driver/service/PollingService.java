@@ -59,8 +59,11 @@ public class PollingService extends Service {
         public void run() {
             CIMHelper.getInstance().reConnect();
 
-            count++;
-            ConsoleLog.w( "polling" , count + "",  TimeUtils.getNowString());
+            int current;
+            synchronized (PollingService.this) {
+                current = ++count;
+            }
+            ConsoleLog.w( "polling" , current + "",  TimeUtils.getNowString());
 
         }
 
