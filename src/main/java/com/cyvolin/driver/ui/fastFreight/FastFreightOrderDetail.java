@@ -394,7 +394,9 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         // The measured height is kept because collapsing in toggleMoreInfo translates the
         // container down by the same amount. Before the first load it is 0.
         mLayoutMoreInfoHeight = SizeUtils.measureView(((FragmentFastfreightOrderdetailBinding) mBinding).layoutMoreInfo)[1];
-        AnimUtil.doTranslationToY(0, ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+        if (!mShowMore) {
+            AnimUtil.doTranslationToY(0, ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+        }
     }
 
     //获取当前选中乘客的状态

@@ -326,7 +326,7 @@ public class HitchRideOrderDetailFragment extends BaseMapFragment<FragmentHitchR
         // ready page starts collapsed, matching mShowMore being false.
         mLayoutMoreInfoHeight = SizeUtils.measureView(mBinding.layoutMoreInfo)[1];
 
-        AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+        if (!mShowMore) AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
     }
 
     /**

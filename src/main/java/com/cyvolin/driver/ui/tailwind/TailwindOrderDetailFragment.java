@@ -301,7 +301,9 @@ public class TailwindOrderDetailFragment extends BaseMapFragment<FragmentTailwin
         // the summary is visible. toggleMoreInfo slides it back.
         mLayoutMoreInfoHeight = SizeUtils.measureView(mBinding.layoutMoreInfo)[1];
 
-        AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+        if (!mShowMore) {
+            AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+        }
     }
     //</editor-fold>
 
