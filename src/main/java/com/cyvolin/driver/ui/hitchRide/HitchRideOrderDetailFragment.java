@@ -311,6 +311,7 @@ public class HitchRideOrderDetailFragment extends BaseMapFragment<FragmentHitchR
         if (ObjectUtils.isEmpty(mOrderDetailBean.getRemark())) {
             mBinding.tvRemarks.setVisibility(View.GONE);
         } else {
+            mBinding.tvRemarks.setVisibility(View.VISIBLE);
             mBinding.tvRemarks.setText(mOrderDetailBean.getRemark());
         }
         // 再接一单
@@ -340,7 +341,7 @@ public class HitchRideOrderDetailFragment extends BaseMapFragment<FragmentHitchR
                 for (int i = 0; i < datas.size(); i++) {
                     GetDriverAllUserOrder.Datum user = datas.get(i);
                     LineStatus ticketStatus = OrderStatusUtil.getTailwindOrderStatus(user.getProgressCode(),
-                            user.getPayStatusCode(), user.getTicketStatuCode());
+                            user.getDriverStatueCode(), user.getTicketStatuCode());
                     if (!LineStatus.已完成.value.equals(ticketStatus.value)) {
                         return false;
                     }
