@@ -226,6 +226,19 @@ public class HitchRideTest {
         CarpoolSteps.rowOf(rows, paid);
     }
 
+    /** With an accepted journey the list shows its condition row. */
+    @Test
+    public void theConditionRowShowsOnceTheJourneysLoad() {
+        String phone = "13800001334";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", CarpoolSteps.journey(phone, 2)), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the accepted journeys", () -> "切换行程".equals(text(list, R.id.tv_travel_add_switch)));
+        long until = System.currentTimeMillis() + 1000;
+        App.waitUntil("the other answers", () -> System.currentTimeMillis() > until);
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.list_condition).getVisibility());
+    }
+
     /** The list's switch menu → the other journey; "修改路线" → the form in edit mode → seats changed on that journey. */
     @Test
     public void switchesToAnotherJourneyAndEditsIt() {

@@ -162,6 +162,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
             case 新顺风车已接订单://已接行程列表
                 mDriverOrderList = JsonUtil.getListFromJson(url, OrderItemBean.class);
                 mBinding.listSwitchOrder.loadData(mDriverOrderList);
+                mBinding.listCondition.setVisibility(mDriverOrderList.size() == 0 ? View.GONE : View.VISIBLE);
                 mBinding.tvTravelAddSwitch.setVisibility(View.VISIBLE);
                 mBinding.tvTravelAddSwitch.setText(isAddOrSwitchOrder() ? "新增行程" : "切换行程");
                 // At most three accepted journeys are allowed. With exactly three, the add button
@@ -416,7 +417,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
         // After closing, the floating bar is hidden again if the in-page bar is still below the
         // top of the window.
         if (ViewSizeUtil.getTopInWindow(mBinding.viewOptions1) > 0) {
-            mBinding.viewOptions2.setVisibility(View.GONE);
+            mBinding.viewOptions2.setVisibility(View.INVISIBLE);
             mBinding.viewOptions2.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ddm_mask_out));
         }
     }
@@ -477,7 +478,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
         mBinding.layoutUpdateLine.setOnClickListener(view -> {
             // Only navigates when a driver journey has been loaded. The journey is passed as JSON
             // under "data".
-            if (getDriverJourney() == null) return;
+            if (mOrderListBean == null || getDriverJourney() == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("data", toJson(getDriverJourney()));
             mView.navigateTo(Router.新顺风车选择出车方案V2, bundle);
