@@ -360,6 +360,22 @@ public class HitchRideTest {
         assertEquals("东城高铁站", CarpoolSteps.trips(phone, "hitchRide").get(0).get("endPoiName"));
     }
 
+    /** The older form, the time picked before a history journey: published. */
+    @Test
+    public void olderFormPublishesAHistoryJourneyPickedAfterTheTime() {
+        String phone = "13800001333";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", LAT, LNG);
+        CarpoolSteps.journey(phone, 2);
+        main.openPage(Router.新顺风车选择出车方案.getName(), new Bundle(), CoreAnim.none);
+        SelectOutCarMethodFragment plan = page(main, SelectOutCarMethodFragment.class);
+        click(plan, R.id.layout_start_time);
+        CarpoolSteps.confirmSheet();
+        row(plan.getView().findViewById(R.id.recycler_view), 0).performClick();
+        click(plan, R.id.btn_sure);
+        page(main, HitchRideOrderListFragment.class);
+        assertEquals(2, CarpoolSteps.trips(phone, "hitchRide").size());
+    }
+
     /** 新顺风车确认同行 (by its name) shows the passenger order it is handed. */
     @Test
     public void confirmTogetherPageShowsTheOrder() {

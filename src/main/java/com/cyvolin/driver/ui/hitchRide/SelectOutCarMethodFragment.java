@@ -101,10 +101,12 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
         super.requestSuccess(methodURLs, urls, res);
         switch (urls) {
             case 获取经纬度信息:
-                // This reply arrives after initData, so it replaces any start point taken from a
-                // passed journey with the geocoded current position.
-                mStartPoint = fromJson(methodURLs, LatAndLngBean.class);
-                setAddress(mBinding.tvStartAddress, mStartPoint);
+                // This reply arrives after initData, so it only fills the start point when none was
+                // taken from a passed journey or chosen already.
+                if (isEmpty(mStartPoint)) {
+                    mStartPoint = fromJson(methodURLs, LatAndLngBean.class);
+                    setAddress(mBinding.tvStartAddress, mStartPoint);
+                }
                 break;
             case 新顺风车获取历史七条行程数据:
                 // Bodies of three characters or fewer, such as "[]", are skipped and the list
@@ -259,8 +261,7 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
             protected void bindView(ItemSelectOutCarMethodBinding bind, int position, DriverHistory item) {
                 bind.tvStart.setText(item.getStartPoiName());
                 bind.tvEnd.setText(item.getEndPoiName());
-                // Tapping a history entry fills start, end and seats but does not call isSure, so
-                // the button state stays as it was.
+                // Tapping a history entry fills start, end and seats and then re-checks the form.
                 bind.getRoot().setOnClickListener(view -> {
                     mStartPoint = new LatAndLngBean();
                     mStartPoint.setProvince(item.getStartProvince());
@@ -280,6 +281,7 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
 
                     mPeopleNum = item.getNumberOfSeats();
                     mBinding.tvPeopleNum.setText(mPeopleNum + "人");
+                    isSure();
                 });
             }
         };
@@ -327,17 +329,17 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
         });
 
         mBinding.tvEndAddress.setOnClickListener(view -> {
-            if (mEndPoint == null) {
-                // With no destination yet, the picker is seeded with the start point; both fields
-                // then hold the same object, so setting page_type to 1 here also changes it on the
-                // start point.
-                mEndPoint = mStartPoint;
+            LatAndLngBean endSeed = mEndPoint;
+            if (endSeed == null && mStartPoint != null) {
+                // With no destination yet, the picker is seeded with a copy of the start point;
+                // mEndPoint stays unset until a point is picked.
+                endSeed = fromJson(toJson(mStartPoint), LatAndLngBean.class);
             }
-            if (mEndPoint != null) {
-                mEndPoint.page_type = 1;
+            if (endSeed != null) {
+                endSeed.page_type = 1;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("data", toJson(mEndPoint));
+            bundle.putString("data", toJson(endSeed));
             bundle.putInt("PAGE_TYPE", 1);
             mView.navigateTo(Router.新顺风车选择地址, bundle);
         });
@@ -378,10 +380,9 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
     }
 
     private void isSure() {
-        // The destination is judged by its label text against the placeholder rather than by
-        // mEndPoint, while getSureToast checks mEndPoint; when the two disagree the toast falls
-        // through to "请完成选项".
+        // The destination is judged by mEndPoint and by its label text against the placeholder.
         if (isNotEmpty(mStartPoint)
+                && isNotEmpty(mEndPoint)
                 && !mBinding.tvEndAddress.getText().toString().equals("输入市内、城际目的地")
                 && isNotEmpty(mStartTime)
                 && mPeopleNum > 0) {

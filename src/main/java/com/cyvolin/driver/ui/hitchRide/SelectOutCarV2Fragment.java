@@ -613,6 +613,7 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
                     // still has to be picked.
                     mPeopleNum = item.getNumberOfSeats();
                     mBinding.tvPeopleNum.setText(mPeopleNum + "人");
+                    isSure();
                     SelectOutCarV2Fragment.this.loadData(true);
                 });
             }
