@@ -6,8 +6,10 @@ import static com.cyvolin.driver.CarpoolSteps.row;
 import static com.cyvolin.driver.CarpoolSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** The newer carpool flow (hitchRide): journeys, matching passenger orders, invitations, the trip per passenger. */
@@ -91,6 +94,26 @@ public class HitchRideTest {
         assertEquals("东城客运站", trip.get("startPoiName"));
         assertEquals("东城高铁站", trip.get("endPoiName"));
         assertEquals(1, trip.get("mannedSize"));
+    }
+
+    /** Swapping start and end twice leaves no destination: the form asks for one instead of publishing. */
+    @Test
+    public void swappingTwiceLeavesTheDestinationToChoose() {
+        MainActivity main = CarpoolSteps.driver("13800001331", "hitchRide", LAT, LNG);
+        click(main.getPage(IndexFragment.class), R.id.tv_classes_listener);
+        SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
+        App.waitUntil("the located start", () -> text(plan, R.id.tv_start_address).contains("东城客运站"));
+        for (int i = 0; i < 2; i++) {
+            click(plan, R.id.iv_switch_addr);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertEquals("", text(plan, R.id.tv_end_address));
+        click(plan, R.id.tv_start_time);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.tv_people_num);
+        CarpoolSteps.confirmSheet();
+        click(plan, R.id.btn_sure);
+        assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast());
     }
 
     /** The trip page's "再拼一单": the list in a new window → another passenger invited → back on the trip page with both. */
@@ -266,6 +289,21 @@ public class HitchRideTest {
         assertEquals(second, CarpoolSteps.trips(phone, "hitchRide").get(0).get("driverNo"));
         assertEquals(1, CarpoolSteps.trips(phone, "hitchRide").get(0).get("seatNum"));
         assertEquals(2, CarpoolSteps.trips(phone, "hitchRide").get(1).get("seatNum"));
+    }
+
+    /** "修改路线" away from the journey's start: the form keeps the journey's start, not the driver's position. */
+    @Test
+    public void editingAJourneyKeepsItsStart() {
+        String phone = "13800001332";
+        MainActivity main = CarpoolSteps.driver(phone, "hitchRide", 30.2912, 120.213);
+        main.openPage(Router.新顺风车接单列表.getName(), bundle("data", CarpoolSteps.journey(phone, 2)), CoreAnim.none);
+        HitchRideOrderListFragment list = page(main, HitchRideOrderListFragment.class);
+        App.waitUntil("the journey", () -> text(list, R.id.tv_time_seat_people).contains("可载2人"));
+        click(list, R.id.layout_update_line);
+        SelectOutCarV2Fragment plan = page(main, SelectOutCarV2Fragment.class);
+        long until = System.currentTimeMillis() + 1000;
+        App.waitUntil("the located answer", () -> System.currentTimeMillis() > until);
+        assertEquals("东城市·东城客运站", text(plan, R.id.tv_start_address));
     }
 
     /** The list's "more" → 重新发布: the journey is cancelled and the form opens for a new one. */

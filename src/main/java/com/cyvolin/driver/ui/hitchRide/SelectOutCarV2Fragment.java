@@ -412,11 +412,13 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
     protected void requestSuccess(String msg, URLs urls, ResBean res) {
         super.requestSuccess(msg, urls, res);
         switch (urls) {
-            // The reverse-geocoded position replaces mStartPoint when it arrives, including a
-            // start point already set from the arguments in initData.
+            // The reverse-geocoded position replaces mStartPoint when it arrives, except in edit
+            // mode, where the start point set from the arguments in initData is kept.
             case 获取经纬度信息:
-                mStartPoint = fromJson(msg, LatAndLngBean.class);
-                setAddress(mBinding.tvStartAddress, mStartPoint);
+                if (isEmpty(mDriverJourney)) {
+                    mStartPoint = fromJson(msg, LatAndLngBean.class);
+                    setAddress(mBinding.tvStartAddress, mStartPoint);
+                }
                 loadData(true);
                 break;
             case 新顺风车条件列表:
@@ -714,15 +716,16 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
             mView.navigateTo(Router.新顺风车选择地址, bundle);
         });
         mBinding.tvEndAddress.setOnClickListener(v -> {
-            if (mEndPoint == null) {
+            LatAndLngBean endPoint = mEndPoint;
+            if (endPoint == null) {
                 // With no end set, the address page opens with the start point as its initial
                 // data.
-                mEndPoint = mStartPoint;
+                endPoint = mStartPoint != null ? fromJson(toJson(mStartPoint), LatAndLngBean.class) : null;
             }
-            if (mEndPoint != null)
-                mEndPoint.page_type = 1;
+            if (endPoint != null)
+                endPoint.page_type = 1;
             Bundle bundle = new Bundle();
-            bundle.putString("data", toJson(mEndPoint));
+            bundle.putString("data", toJson(endPoint));
             bundle.putInt("PAGE_TYPE", 1);
             mView.navigateTo(Router.新顺风车选择地址, bundle);
         });
@@ -757,9 +760,9 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
     }
 
     private void isSure() {
-        // The end is treated as chosen when its label no longer shows the hint text, not by
-        // checking mEndPoint.
-        if (isNotEmpty(mStartPoint) && !mBinding.tvEndAddress.getText().toString().equals("输入市内、城际目的地") && isNotEmpty(mStartTime) && mPeopleNum > 0) {
+        // The end is treated as chosen when mEndPoint is set and its label no longer shows the
+        // hint text.
+        if (isNotEmpty(mStartPoint) && isNotEmpty(mEndPoint) && !mBinding.tvEndAddress.getText().toString().equals("输入市内、城际目的地") && isNotEmpty(mStartTime) && mPeopleNum > 0) {
             mBinding.btnSure.green_gray(true);
         } else mBinding.btnSure.green_gray(false);
     }
