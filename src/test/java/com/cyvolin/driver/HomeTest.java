@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.ui.home.ChooseAddressFragment;
+import com.cyvolin.driver.ui.home.index.IndexFragment;
+import com.xuexiang.xpage.enums.CoreAnim;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xuexiang.xui.widget.picker.wheelview.WheelView;
 
@@ -190,6 +194,22 @@ public class HomeTest {
         pick.findViewById(R.id.btn_sure).performClick();
         HomeSteps.page(main, "新顺风车-选择出车方案-v2");
         assertEquals("东城市·东城人民医院", text(plan, R.id.tv_end_address).toString());
+    }
+    /** J20 on a device without a location: the keyword search still lists the places to pick. */
+    @Test
+    public void pickingOnTheMapWithoutALocationStillSearches() {
+        Store.Driver d = HomeSteps.driver("13800110011");
+        HomeSteps.server(() -> d.orderCode = "hitchRide");
+        MainActivity main = App.login(d.phone);
+        HomeSteps.home(main, d);
+        IndexFragment.mAMapLocation = null;
+        Bundle args = new Bundle();
+        args.putInt(ChooseAddressFragment.PAGE_TYPE, ChooseAddressFragment.PAGE_END_ADDRESS);
+        main.openPage("新顺风车-选择地址", args, CoreAnim.none);
+        View pick = HomeSteps.page(main, "新顺风车-选择地址").getView();
+        ((EditText) pick.findViewById(R.id.et_key)).setText("医院");
+        HomeSteps.tap(() -> pick.findViewById(R.id.refresh_recycler_view), "东城人民医院");
+        assertEquals("东城人民医院", text(pick, R.id.tv_marker_name).toString());
     }
     /** J19: a passenger's invitation shows as home's banner; the invitation list lets the driver decline it. */
     @Test

@@ -211,10 +211,14 @@ public class ChooseAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 // Must run first: it updates mCurrentLatLng to the new map center, which is copied
-                // below. Requires mLatAndLng to be non-null.
+                // below. Without mLatAndLng, a lookup for the center is requested instead.
                 getMapCenterPoint();
                 mBinding.layoutName.setVisibility(View.VISIBLE);
                 if(mCurrentLatLng == null)return;
+                if(mLatAndLng == null){
+                    models().tailwind().LatAndLng(String.valueOf(mCurrentLatLng.latitude),String.valueOf(mCurrentLatLng.longitude)).executeJson(ChooseAddressFragment.this);
+                    return;
+                }
                 mLatAndLng.getLocation().lat = String.valueOf(mCurrentLatLng.latitude);
                 mLatAndLng.getLocation().lng = String.valueOf(mCurrentLatLng.longitude);
                 //防止点击获取多余的经纬度信息的接口
@@ -225,6 +229,24 @@ public class ChooseAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
             }
         });
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.mapView.onDestroy();
+        super.onDestroyView();
+    }
+
     @Override
     protected void requestSuccess(String json, URLs urls, ResBean resBean) {
         super.requestSuccess(json, urls, resBean);
@@ -248,7 +270,7 @@ public class ChooseAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
                 mBinding.layoutName.setVisibility(View.VISIBLE);
                 mLatAndLngs = JsonUtil.getListFromJson(json, LatAndLngBean.class);
                 // The city comes from the current point, not from the search results.
-                mBinding.tvCity.setText(mLatAndLng.getCity());
+                if(mLatAndLng != null) mBinding.tvCity.setText(mLatAndLng.getCity());
                 if(ObjectUtils.isNotEmpty(mLatAndLngs)){
                     if(mBinding.layoutList.getVisibility() != View.VISIBLE)
                     ViewUtils.slideIn(mBinding.layoutList, 1000, null, ViewUtils.Direction.TOP_TO_BOTTOM);
