@@ -170,9 +170,11 @@ public class HomeTest {
         View home = HomeSteps.home(main, d);
         App.server().command("notice phone=" + d.phone + " title=明日早班请提前到站");
         HomeSteps.dialog("明日早班请提前到站").findViewById(R.id.dialog_sure).performClick();
+        HomeSteps.server(() -> App.server().store.message(d, "系统通知", "早班7点;晚班19点"));
         home.findViewById(R.id.iv_driver_message).performClick();
         View page = HomeSteps.page(main, "司机消息").getView();
         App.waitUntil("the message", () -> HomeSteps.find(page, "系统通知") != null && HomeSteps.find(page, "明日早班请提前到站") != null);
+        App.waitUntil("the message in lines", () -> HomeSteps.find(page, "早班7点;\n晚班19点") != null);
     }
     /** J20: the map point picker of a new-carpool journey: the device's place, a keyword search, the picked point handed back. */
     @Test

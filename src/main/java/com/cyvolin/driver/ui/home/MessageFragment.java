@@ -30,15 +30,18 @@ public class MessageFragment extends BaseXSimpleFragment<FragmentMessageBinding>
                 .setAdapter(R.layout.item_driver_msg, (ItemDriverMsgBinding binding, int i, DriverMsgBean bean) -> {
                     binding.tvTime.setText(bean.getCreateTime());
                     binding.tvTitle.setText(bean.getTitle());
-                    if (isNotEmpty(bean.getContent())) {
-                        // Every ";" gets a line break after it, then the last two characters are
+                    String content = bean.getContent();
+                    if (isNotEmpty(content)) {
+                        // Every ";" gets a line break after it, then a trailing ";\n" is
                         // cut. For example, "a;b;" becomes "a;\nb;\n", which becomes "a;\nb".
-                        if (bean.getContent().contains(";")) {
-                            bean.setContent(bean.getContent().replaceAll(";", ";\n"));
-                            bean.setContent(bean.getContent().substring(0, bean.getContent().length() - 2));
+                        if (content.contains(";")) {
+                            content = content.replaceAll(";", ";\n");
+                            if (content.endsWith(";\n")) {
+                                content = content.substring(0, content.length() - 2);
+                            }
                         }
                     }
-                    binding.tvContent.setText(bean.getContent());
+                    binding.tvContent.setText(content);
                 })
                 .setRefreshLoadMoreCallback(integer -> loadData());
     }
