@@ -245,14 +245,14 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
                         if (IndexFragment.getCusLat() != 0) {
                             models().home().arriveEndSite(getSameEndPassengerParams(), IndexFragment.getCusLat() + "", IndexFragment.getCusLng() + "")
                                     .compose(RxScheduler.Obs_io_main())
-                                    .subscribe(object -> mPresenter.loadData());
+                                    .subscribe(object -> mPresenter.loadData(), e -> toast(ApiException.handleException(e).getErrorMsg()));
                         } else {
                             getCusAMapLocation((ObjectCallback<AMapLocation>) aMapLocation ->
                                     models().home().arriveEndSite(getSameEndPassengerParams()
                                             , aMapLocation.getLatitude() + ""
                                             , aMapLocation.getLongitude() + "")
                                             .compose(RxScheduler.Obs_io_main())
-                                            .subscribe(object -> mPresenter.loadData()));
+                                            .subscribe(object -> mPresenter.loadData(), e -> toast(ApiException.handleException(e).getErrorMsg())));
                         }
                         break;
                     case 确认账单:
@@ -292,7 +292,7 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
         mBinding.btnStartNav.setOnClickListener(v -> {
             // While heading to pick up, navigation runs from the cached car position to the pickup
             // station. Otherwise it runs from a current fix to the destination.
-            if (mBinding.tvSlideContent.getText().toString().equals(LineStatus.出发去接乘客.value)) {
+            if (mBinding.tvSlideContent.getText().toString().equals(LineStatus.到达约定地点.value)) {
                 Utils.nav(mContext, cusCarAddName, cusCarLat, cusCarLng, mBean.getStartStationName(), startPoint.getLatitude(), startPoint.getLongitude());
             } else {
                 getCusAMapLocation((ObjectCallback<AMapLocation>) aMapLocation -> Utils.nav(mContext, aMapLocation.getAoiName(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), mBean.getEndStationName(), endPoint.getLatitude(), endPoint.getLongitude()));
@@ -408,6 +408,9 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
                 distanceQuery.setType(DistanceSearch.TYPE_DRIVING_DISTANCE);
                 mDistanceSearch.calculateRouteDistanceAsyn(distanceQuery);
                 mDistanceSearch.setDistanceSearchListener((distanceResult, i1) -> {
+                    if (i1 != AMapException.CODE_AMAP_SUCCESS || distanceResult == null || ObjectUtils.isEmpty(distanceResult.getDistanceResults())) {
+                        return;
+                    }
                     // Only one origin is queried, so the first result is the only one.
                     String dis = AMapUtil.getFriendlyLength((int) distanceResult.getDistanceResults().get(0).getDistance());
                     String time = AMapUtil.getFriendlyTime((int) distanceResult.getDistanceResults().get(0).getDuration());
@@ -484,8 +487,12 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
             mBinding.layoutEmpty.setCallback(v -> mPresenter.loadData());
             return;
         }
+        if (orderDetailBeans.size() == 0) {
+            return;
+        }
         // The page index is taken from the driver order number only on the first load. Later
-        // reloads keep whatever page the user is on, and index stays 0 if no order matches.
+        // reloads keep whatever page the user is on while it still exists, and index stays 0 if
+        // no order matches.
         if (mOrderDetailBeans == null) {
             for (int i = 0; i < orderDetailBeans.size(); i++) {
                 if (orderDetailBeans.get(i).getDriverOrderNo().equals(getDriverNo())) {
@@ -495,6 +502,9 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
             }
         }
         mOrderDetailBeans = orderDetailBeans;
+        if (index >= mOrderDetailBeans.size()) {
+            index = mOrderDetailBeans.size() - 1;
+        }
 
         mBean = mOrderDetailBeans.get(index);
         setPageForUser();
@@ -590,6 +600,7 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
             this.countDownButtonHelper.cancel();
         }
         if (TimeUtils.getNowMills() < TimeUtils.string2Millis(mBean.getUseCarTime())) {
+            mBinding.layoutTime.setVisibility(View.VISIBLE);
             // Seconds until the use-car time. For example, 90 minutes ahead gives 5400.
             this.countDownButtonHelper = new CountDownButtonHelper(mBinding.tvCountDown, (int) ((TimeUtils.string2Millis(mBean.getUseCarTime()) - TimeUtils.getNowMills()) / 1000));
             this.countDownButtonHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
