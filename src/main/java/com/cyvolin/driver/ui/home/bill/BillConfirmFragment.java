@@ -134,6 +134,7 @@ public class BillConfirmFragment extends BaseXSimpleFragment<FragmentBillConfirm
         URLs urLs = URLs.getInstance(actionCode);
         switch (urLs) {
             case 设置附加费:
+                isDialogToFragment = false;
                 // The end-trip prompt appears only when the base fare is paid, extra_money_status
                 // is 1 and the server message matches this text exactly.
                 if (mOrderDetailBean.getPayStatus_code().equals(PayStatue.支付成功.code) &&
