@@ -174,6 +174,7 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
         });
 
         ((FragmentMakeCollectionsBinding) mBinding).layoutRefresh.setOnClickListener(view -> {
+            mTimerManage.cancelTask();
             initData();
         });
 
