@@ -55,6 +55,8 @@ public class ClassesFragment extends BaseMvpFragment<FragmentClassesBinding, Cla
             TimeUtil.showTodayAfterDatePicker(getContext(), 7, mSelectTime -> {
                 getTitleCom().setRightText(mSelectTime);
                 this.mSelectTime = mSelectTime;
+                mCheckLineSchBean = null;
+                setBtnColor(false);
                 mPresenter.loadData();
             }).show();
         });
@@ -147,9 +149,9 @@ public class ClassesFragment extends BaseMvpFragment<FragmentClassesBinding, Cla
 
     @Override
     public void setLineSch(List<LineSchBean> lineSchBeans) {
-        showErrMsg(null);
         // A null result is stored as an empty list, so getLineSch never returns null after a load.
         mRecyclerBindAdapter.setDatas(mLineSchBeans = lineSchBeans == null ? new ArrayList<>(0) : lineSchBeans);
+        showErrMsg(null);
     }
 
     @Override
