@@ -2,6 +2,8 @@ package com.cyvolin.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.app.NotificationManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+
+import com.cyvolin.driver.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +65,16 @@ public class LocationTest {
         } finally {
             d.isWork = 0;
         }
+    }
+
+    @Test
+    public void closingHomeRemovesTheLocationNotification() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        MainActivity main = App.login(PHONE);
+        assertNotNull(shadowOf(nm).getNotification(2001));
+        main.finish();
+        PushSteps.background();
+        assertNull(shadowOf(nm).getNotification(2001));
     }
 
     @Test

@@ -430,7 +430,9 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
         try {
             TextToSpeechHelper.getInstance().initTTS(getContext());
             // 注册应用切换到前后台监听
-            AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+            if (mAppStatusListener != null)
+                AppUtils.unregisterAppStatusChangedListener(mAppStatusListener);
+            mAppStatusListener = new Utils.OnAppStatusChangedListener() {
                 @Override
                 public void onForeground(Activity activity) {
                     mView.logi(TAG, "前台CIM", CIMHelper.getInstance().isConnect());
@@ -454,11 +456,14 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
                     }
 
                 }
-            });
+            };
+            AppUtils.registerAppStatusChangedListener(mAppStatusListener);
         } catch (Exception e) {
             mView.loge(e.getMessage());
         }
     }
+
+    private Utils.OnAppStatusChangedListener mAppStatusListener;
 
     private void onceLocation() {
         LocationUtil.onceLocation(getContext(), new ResCallback<LocationBean>() {
@@ -571,12 +576,16 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
         super.onDetach();
         // 反注册EventBus
         EventBus.getDefault().unregister(this);
-        // Location stops before background location is disabled, and the notification is removed
+        if (mAppStatusListener != null) {
+            AppUtils.unregisterAppStatusChangedListener(mAppStatusListener);
+            mAppStatusListener = null;
+        }
+        // Background location is disabled before location stops, and the notification is removed
         // with it.
         if (mLocationClient != null) {
+            mLocationClient.disableBackgroundLocation(true); //关闭后台定位并移除通知
             mLocationClient.stopLocation();
-            if (mLocationClient != null && mLocationClient.isStarted())
-                mLocationClient.disableBackgroundLocation(true); //关闭后台定位并移除通知
+            mLocationClient.onDestroy();
         }
         TextToSpeechHelper.getInstance().close();
     }
@@ -870,6 +879,10 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
      */
     private void muchLocation(ResCallback<LocationBean> mLocationResCallback) {
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(app());
             AMapLocationListener mAMapLocationListener = location -> {
                 if (null != location) {
