@@ -203,11 +203,19 @@ public class OrderListFragment extends BaseMvpFragment<FragmentOrderListBinding,
                         itemOrderlistBinding.layoutType.setVisibility(View.VISIBLE);
                         itemOrderlistBinding.tvSeatNum2.setText(bean.type_of_item_label);
                         itemOrderlistBinding.tvPeopleNum2.setText(bean.weight_of_item + "公斤");
+                    } else {
+                        itemOrderlistBinding.layoutName.setVisibility(View.VISIBLE);
+                        itemOrderlistBinding.layoutType.setVisibility(View.GONE);
                     }
                     // Online price is needPayMoney parsed as a double, with empty treated as "0",
                     // plus extraMoney. For example, "25.5" plus 4.5 shows 30.0. A non-numeric
-                    // value throws and is caught by the outer try.
-                    itemOrderlistBinding.priceView.setMoney(isOnline() ? Double.parseDouble(ObjectUtils.isEmpty(bean.needPayMoney) ? "0" : bean.needPayMoney) + bean.extraMoney : bean.getOrderMoney());
+                    // value is logged and treated as "0".
+                    try {
+                        itemOrderlistBinding.priceView.setMoney(isOnline() ? Double.parseDouble(ObjectUtils.isEmpty(bean.needPayMoney) ? "0" : bean.needPayMoney) + bean.extraMoney : bean.getOrderMoney());
+                    } catch (NumberFormatException e) {
+                        logd(e.getMessage());
+                        itemOrderlistBinding.priceView.setMoney(0d + bean.extraMoney);
+                    }
 
                     try {
                         // A money string longer than 5 characters, such as "1234.50", gets the
