@@ -30,7 +30,7 @@ public class OrderListPresenter extends BaseMvpPresenter<OrderListContract.View>
 
     @Override
     public void startOrder() {
-        // The location is fetched first. On failure nothing is sent and no message appears.
+        // The location is fetched first. On failure nothing is sent and the message is shown.
         LocationUtil.location(app(), new ResCallback<LocationBean>() {
             @Override
             public void success(LocationBean data) {
@@ -41,7 +41,7 @@ public class OrderListPresenter extends BaseMvpPresenter<OrderListContract.View>
 
             @Override
             public void failure(String msg) {
-
+                mView.toast(msg);
             }
         });
     }
