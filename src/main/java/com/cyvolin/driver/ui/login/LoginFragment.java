@@ -193,7 +193,7 @@ public class LoginFragment extends BaseXSimpleFragment<FragmentLoginBinding> imp
     /**
      * Return 为 true的话 表示消费了按钮
      *
-     * @return false
+     * @return true
      */
     @Override
     public boolean onBackPressed() {
@@ -202,7 +202,7 @@ public class LoginFragment extends BaseXSimpleFragment<FragmentLoginBinding> imp
         } else {
             ClickUtils.exitBy2Click();
         }
-        return false;
+        return true;
     }
 
 
