@@ -54,6 +54,8 @@ public class AboutFragment extends BaseXSimpleFragment<FragmentAboutBinding> {
                                 }
                             }
                         }
+                    }, throwable -> {
+                        // The update row stays hidden when the version cannot be read.
                     });
         }
 
