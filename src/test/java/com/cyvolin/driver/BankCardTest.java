@@ -59,6 +59,18 @@ public class BankCardTest {
     }
 
     @Test
+    public void aRefusedSmsIsShownAndTheSendButtonIsFreed() {
+        Store.Driver d = WalletSteps.driver("13800001509", 0);
+        MainActivity main = openAddCard(d);
+        type(main, R.id.et_name, "钱师傅");
+        type(main, R.id.et_bank, "6222021234567892");
+        type(main, R.id.et_phone, "1370000150");
+        click(main, R.id.tv_send_code);
+        waitToast("请输入正确的手机号");
+        assertTrue(WalletSteps.view(main, R.id.tv_send_code).isEnabled());
+    }
+
+    @Test
     public void emptyFieldsAreNamedAndAWrongCodeAddsNoCard() {
         Store.Driver d = WalletSteps.driver("13800001508", 0);
         MainActivity main = openAddCard(d);

@@ -39,7 +39,7 @@ public class BankAddFragment extends BaseXSimpleFragment<FragmentBankAddBinding>
          */
         mBinding.tvSendCode.setOnClickListener(v -> {
             // The checks short-circuit, so only the first empty field is reported. The countdown
-            // starts before the request and is not reset when it fails.
+            // starts before the request and is cancelled when it fails or is refused.
             if (validName() && validBank() && validPhone()) {
                 mCountDownHelper2.start();
                 // The SMS type here is 3, unlike the login SMS.
@@ -47,8 +47,14 @@ public class BankAddFragment extends BaseXSimpleFragment<FragmentBankAddBinding>
                         .compose(RxScheduler.Obs_io_main())
                         .subscribe(object -> {
                             mView.logd(TAG, "initListeners", object);
+                            if (!object.isSuccess()) {
+                                mCountDownHelper2.cancel();
+                                mView.toast(object.getMsg());
+                            }
                         }, e -> {
-
+                            mCountDownHelper2.cancel();
+                            ApiException apiException = ApiException.handleException(e);
+                            mView.toast(apiException.getErrorMsg());
                         });
             }
         });
