@@ -1,6 +1,7 @@
 package com.cyvolin.driver.ui.mine;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.xuexiang.xpage.annotation.Page;
 import com.cyvolin.driver.R;
@@ -63,7 +64,10 @@ public class BankCardFragment extends BaseXSimpleFragment<FragmentBankCardBindin
                     }
                     mAdapter.setNewData(object.getData());
                 }, e -> {
-
+                    mView.logd(TAG, "onFragmentResume", e);
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "银行卡加载失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
