@@ -162,4 +162,20 @@ public class CashOutTest {
         assertNull(WalletSteps.lastWithdrawal(d));
         assertEquals("提现", top(main).getPageName());
     }
+
+    @Test
+    public void allTappedBeforeTheLimitsArriveThenFillsTheBalance() {
+        Store.Driver d = payee("13800001544", 88);
+        MainActivity main = WalletSteps.openWallet(d.phone);
+        click(main, R.id.layout_surplus);
+        waitText(main, R.id.tv_money_surplus, "88.00");
+        synchronized (App.server().store) { // the withdraw page's limits wait
+            click(main, R.id.tv_cash_out);
+            assertEquals("提现", top(main).getPageName());
+            click(main, R.id.tv_out_all);
+        }
+        waitText(main, R.id.tv_money, "可提现金额¥88.00");
+        click(main, R.id.tv_out_all);
+        assertEquals("88.00", WalletSteps.text(main, R.id.et_money));
+    }
 }

@@ -161,17 +161,23 @@ public class CashOutFragment extends BaseXSimpleFragment<FragmentCashOutBinding>
         });
         // Widens the touch area of the small "all" label by 20dp on each side.
         ClickUtils.expandClickArea(mBinding.tvOutAll,ConvertUtils.dp2px(20));
-        mBinding.tvOutAll.setOnClickListener(v -> mBinding.etMoney.setText(StringUtils.null2Length0(mTixianInfo.tixian_money)));
+        mBinding.tvOutAll.setOnClickListener(v -> mBinding.etMoney.setText(mTixianInfo == null ? "" : StringUtils.null2Length0(mTixianInfo.tixian_money)));
         setViewsListener(mBinding.btnCashOut);
         mBinding.layoutBindAlipay.setOnClickListener(v -> mView.navigateTo(Router.绑定支付宝));
         // Order matters: the balance check runs first, then isCashOut, and only then is the
-        // password requested. Both values are parsed as doubles, so the field and tixian_money
-        // must hold plain numbers.
+        // password requested. Both values are parsed as doubles; an amount that is not a plain
+        // number is refused, and a missing or unparsable balance counts as insufficient.
         mBinding.btnGetMoney.isGreenCallback("请输入提现金额", o -> {
             if (mTixianInfo == null){
                 return;
             }
-            if (Double.parseDouble(getMoney()) > Double.parseDouble(mTixianInfo.tixian_money)){
+            Double money = parseOrNull(getMoney());
+            if (money == null){
+                toast("请输入提现金额");
+                return;
+            }
+            Double balance = parseOrNull(mTixianInfo.tixian_money);
+            if (balance == null || money > balance){
                 showMoneyTooLargeDialog();
                 return;
             }
@@ -276,6 +282,14 @@ public class CashOutFragment extends BaseXSimpleFragment<FragmentCashOutBinding>
 
     private String getMoney() {
         return EditTextUtil.getNullTrimText(mBinding.etMoney);
+    }
+
+    private Double parseOrNull(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     @Override
