@@ -54,12 +54,12 @@ public class FeedbackFragment extends BaseXSimpleFragment<FragmentFeedbackBindin
                 )
                         .compose(RxScheduler.Obs_io_main())
                         .subscribe(o -> getRes(o, bean -> {
-                            // On success the page closes itself; the error callback does nothing,
-                            // so a failed upload leaves the form as it was.
+                            // On success the page closes itself; the error callback shows a message
+                            // and a failed upload leaves the form as it was.
                             mView.toast("提交成功");
                             mView.navigateBack();
                         }),e->{
-
+                            mView.toast("提交失败");
                         });
             }else{
                 mView.toast("请输入内容上传图片");
