@@ -90,4 +90,19 @@ public class TurnInTest {
         EventBus.getDefault().post(MessageEvent.微信支付.setMessage(0));
         waitPage(main, "未上缴列表");
     }
+
+    @Test
+    public void theReplyGoesToTheMethodChosenWhenPaying() {
+        Store.Driver d = WalletSteps.driver("13800001541", 0);
+        Store.Order o = WalletSteps.paidOrder(d, 60, "cash");
+        MainActivity main = openPayTurnIn(d, o);
+        click(main, R.id.layout_zfb_pay);
+        synchronized (App.server().store) { // the pay reply waits while the choice changes to WeChat
+            click(main, R.id.btn_sure);
+            click(main, R.id.layout_wx_pay);
+        }
+        waitToast("支付失败:未支付");
+        assertEquals("0", o.turninStatus);
+        assertEquals("钱包-上缴车费", top(main).getPageName());
+    }
 }

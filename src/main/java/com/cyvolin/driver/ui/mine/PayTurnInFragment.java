@@ -35,6 +35,8 @@ public class PayTurnInFragment extends BaseXSimpleFragment<FragmentPayTurnInBind
     public static final String DATA = "data";
     //支付类型 0 微信 1 支付宝
     private int index;
+    //发起支付时的支付类型
+    private int payIndex;
     private OrderBean mOrderBean;
 
     @Override
@@ -54,7 +56,7 @@ public class PayTurnInFragment extends BaseXSimpleFragment<FragmentPayTurnInBind
             case 支付:
                 // The branch follows the method chosen when the request was sent. Changing the
                 // selection while waiting would route the reply to the wrong SDK.
-                if (index == 0) {
+                if (payIndex == 0) {
                     PayBean bean = (PayBean) res.data;
                     // WeChat needs a prepay_id; without one the SDK is not called.
                     if (ObjectUtils.isNotEmpty(bean) && ObjectUtils.isNotEmpty(bean.paydata) && ObjectUtils.isNotEmpty(bean.paydata.prepay_id)) {
@@ -196,6 +198,7 @@ public class PayTurnInFragment extends BaseXSimpleFragment<FragmentPayTurnInBind
     private void pay() {
         // paytype and payTypeBy both follow index, so the request always names one method
         // consistently.
+        payIndex = index;
         api()
                 .post()
                 .url(URLs.支付)
