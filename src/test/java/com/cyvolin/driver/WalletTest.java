@@ -53,4 +53,18 @@ public class WalletTest {
         click(main, R.id.tv_bill_all);
         assertEquals("账单明细", top(main).getPageName());
     }
+
+    @Test
+    public void withdrawTappedBeforeTheBalanceArrivesWaitsForIt() {
+        Store.Driver d = WalletSteps.driver("13800001543", 40);
+        MainActivity main = WalletSteps.openWallet(d.phone);
+        synchronized (App.server().store) { // the balance page's replies wait
+            click(main, R.id.layout_surplus);
+            click(main, R.id.tv_cash_out);
+            assertEquals("余额", top(main).getPageName());
+        }
+        waitText(main, R.id.tv_money_surplus, "40.00");
+        click(main, R.id.tv_cash_out);
+        assertEquals("提现", top(main).getPageName());
+    }
 }

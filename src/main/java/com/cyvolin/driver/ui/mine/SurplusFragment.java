@@ -77,11 +77,13 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
             case 订单流水:
                 // Both list responses finish into the same view. The item binder casts by the
                 // current tab, so a response must match the tab that requested it.
+                if (mRecylcerPosition == 1) break;
                 mOrderStreamBeans = JsonUtil.getListFromJson(map, OrderStreamBean.class);
                 ((FragmentSurplusBinding) mBinding).refreshRecyclerView.finish(mOrderStreamBeans);
 
                 break;
             case 提现列表:
+                if (mRecylcerPosition != 1) break;
                 mTransactionItem = JsonUtil.getListFromJson(map,TransactionItem.class);
                 ((FragmentSurplusBinding) mBinding).refreshRecyclerView.finish(mTransactionItem);
 
@@ -131,6 +133,7 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
             case R.id.tv_cash_out:
                 // Withdrawal is allowed when the limit flag is 0 or the current time falls inside
                 // a configured window. The fragment arguments are forwarded unchanged.
+                if (mDriverWalletBean == null) break;
                 if (mDriverWalletBean.getIs_tixian_limit() == 0|| isCashOut()) {
 
                     mView.navigateTo(Router.提现, getArguments());
