@@ -104,7 +104,8 @@ public class TransactionPasswordFragment extends BaseXSimpleFragment<FragmentTra
         }
 
         // b is the button's green state. Green moves on to the verification-code page; gray shows
-        // the new field's hint as a toast. In update mode neither branch acts.
+        // the new field's hint as a toast. In update mode green submits the change directly and gray
+        // does nothing.
         mBinding.btnSure.isGreenCallback(b -> {
             if (b) {
                 Bundle bundle = new Bundle();
@@ -114,6 +115,8 @@ public class TransactionPasswordFragment extends BaseXSimpleFragment<FragmentTra
                     // forget.
                     bundle.putInt("type", page_type == PAGE_SET_PWD ? 0 : 2);
                     mView.navigateTo(Router.发送验证码, bundle);
+                } else if (page_type == PAGE_UPDATE_PWD) {
+                    requestSetTradePsw(1);
                 }
             } else {
                 if (page_type == PAGE_SET_PWD || page_type == PAGE_FORGET_PWD) {
