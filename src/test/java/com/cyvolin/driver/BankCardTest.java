@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvolin.driver.activity.MainActivity;
+import com.cyvolin.driver.ui.home.index.IndexFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +87,22 @@ public class BankCardTest {
         waitToast("验证码错误");
         assertTrue(d.bankCards.isEmpty());
         assertEquals("添加银行卡", top(main).getPageName());
+    }
+
+    @Test
+    public void cardsTappedBeforeTheWalletArrivesStayOnTheWallet() {
+        Store.Driver d = WalletSteps.driver("13800001542", 25);
+        MainActivity main = App.login(d.phone);
+        App.waitUntil("home's data", () -> IndexFragment.getMyInfoBean() != null
+                && d.phone.equals(IndexFragment.getMyInfoBean().getDriverInfo().getPhone()));
+        click(main, R.id.iv_user);
+        synchronized (App.server().store) { // the wallet's reply waits
+            click(main, R.id.stv_wallet);
+            click(main, R.id.layout_bank_card);
+            assertEquals("钱包", top(main).getPageName());
+            click(main, R.id.layout_surplus);
+            assertEquals("余额", top(main).getPageName());
+        }
+        WalletSteps.waitText(main, R.id.tv_money_surplus, "25.00");
     }
 }

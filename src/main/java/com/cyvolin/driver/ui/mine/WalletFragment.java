@@ -57,6 +57,9 @@ public class WalletFragment extends BaseXSimpleFragment<FragmentWalletBinding> {
         Bundle bundle = new Bundle();
         switch (id) {
             case R.id.layout_bank_card:
+                if (mDriverWalletBean == null) {
+                    break;
+                }
                 bundle.putInt("bankCardCount", mDriverWalletBean.getBankCardCount());
                 mView.navigateTo(Router.银行卡, bundle);
                 break;
