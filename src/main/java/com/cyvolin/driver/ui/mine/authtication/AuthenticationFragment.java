@@ -117,8 +117,9 @@ public class AuthenticationFragment extends BaseMvpFragment<FragmentAuthenticati
             mBinding.tvIdNum.setText(bean.getFront().getIdNumber());
             mBinding.layoutName.setVisibility(android.view.View.VISIBLE);
             mBinding.layoutId.setVisibility(android.view.View.VISIBLE);
-            mIdentityCardFrontFile = new File(FileUtils.getDiskCacheDir(IDENTITY_CARD_FRONT + TimeUtils.getNowMills()));
-            Utils.decoderBase64File(image, mIdentityCardFrontFile.getPath());
+            File frontFile = new File(FileUtils.getDiskCacheDir(IDENTITY_CARD_FRONT + TimeUtils.getNowMills()));
+            Utils.decoderBase64File(image, frontFile.getPath());
+            mIdentityCardFrontFile = frontFile;
             mBinding.cidPositive.setFile(mIdentityCardFrontFile);
             mOCRFrontBean = bean;
         } catch (Exception e) {
@@ -132,8 +133,9 @@ public class AuthenticationFragment extends BaseMvpFragment<FragmentAuthenticati
     @Override
     public void setBackInfo(OCRBean bean, String image) {
         try {
-            mIdentityCardBackFile = new File(FileUtils.getDiskCacheDir(IDENTITY_CARD_BACK + TimeUtils.getNowMills()));
-            Utils.decoderBase64File(image, mIdentityCardBackFile.getPath());
+            File backFile = new File(FileUtils.getDiskCacheDir(IDENTITY_CARD_BACK + TimeUtils.getNowMills()));
+            Utils.decoderBase64File(image, backFile.getPath());
+            mIdentityCardBackFile = backFile;
             mBinding.cidBack.setFile(mIdentityCardBackFile);
             mOCRBackBean = bean;
         } catch (Exception e) {
