@@ -147,6 +147,7 @@ public class OnlineOrderTest {
         View page = main.getActiveFragment().getView();
         ViewPager pager = page.findViewById(R.id.view_pager);
         App.waitUntil("the order's card", () -> pager.getAdapter() != null && OrderSteps.text(pager, o.passengerPhone.substring(7)) != null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_time).getVisibility()); // the countdown to the use time
         assertFalse("the route on the map", ((MapView) page.findViewById(R.id.map)).getMap().getMapScreenMarkers().isEmpty());
         OrderSteps.slide(page.findViewById(R.id.slideToggleView));
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());

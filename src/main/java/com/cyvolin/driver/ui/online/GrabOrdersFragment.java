@@ -304,6 +304,7 @@ public class GrabOrdersFragment extends BaseMvpFragment<FragmentOrderGrabBinding
             }
         }
         mBeans = beans;
+        if (index >= mBeans.size()) index = mBeans.size() - 1;
         mBean = mBeans.get(index);
         setPageForUser();
         mView.logd(TAG, "successLoadData", mBean);
@@ -413,6 +414,7 @@ public class GrabOrdersFragment extends BaseMvpFragment<FragmentOrderGrabBinding
         }
 
         if (TimeUtils.getNowMills() < TimeUtils.string2Millis(mBean.getUseCarTime())) {
+            mBinding.layoutTime.setVisibility(View.VISIBLE);
 
             // The remaining time is in whole seconds. For example, a use time of 10:00:00 with the
             // clock at 09:58:30 gives 90. A use time at or before now hides layoutTime and starts
