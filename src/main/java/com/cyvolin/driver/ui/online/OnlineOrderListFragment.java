@@ -219,7 +219,7 @@ public class OnlineOrderListFragment extends BaseRootFragment<FragmentOnlineOrde
             binding.tvStartAddress.setText(String.format("%s · %s", bean.getStartCity(), bean.getStartDistrict()));
             binding.tvStartAddressDistance.setText(StringUtil.getSomeOne(bean.getDepartureCity(), bean.startPoiName));
             binding.tvEndAddress.setText(String.format("%s · %s", bean.getEndCity(), bean.getEndDistrict()));
-            binding.tvEndAddressDistance.setText(StringUtil.getSomeOne(bean.getDestination(), bean.startPoiName));
+            binding.tvEndAddressDistance.setText(StringUtil.getSomeOne(bean.getDestination(), bean.endPoiName));
             boolean isPayStatus = OrderStatusUtil.isPayStatus(bean.getPayStatusCode());
             binding.tvPayStatus.setText(isPayStatus ? "已支付" : "待支付");
             binding.tvPayStatus.setTextColor(mView.getIColor(isPayStatus ? R.color.FF9B5A : R.color.c6));
