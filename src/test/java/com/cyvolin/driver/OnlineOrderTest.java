@@ -89,6 +89,7 @@ public class OnlineOrderTest {
         SlideToggleView slider = page.findViewById(R.id.slideToggleView);
         TextView label = page.findViewById(R.id.tv_slide_content);
         App.waitUntil("the order", () -> "出发去接乘客".contentEquals(label.getText()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_time).getVisibility()); // the countdown to the use time
         assertFalse("the route on the map", ((MapView) page.findViewById(R.id.map)).getMap().getMapScreenMarkers().isEmpty());
         page.findViewById(R.id.iv_phone).performClick();
         assertEquals("tel:" + o.passengerPhone, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());

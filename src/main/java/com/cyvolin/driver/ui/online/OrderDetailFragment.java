@@ -105,6 +105,7 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
     private Double cusCarLng;
     private String cusCarAddName;
     private AMapLocationClient mLocationClient;
+    private DrivingRouteOverlay mRouteOverlay;
 
     @Override
     protected void requestSuccess(String responses, URLs listenType, ResBean resBean) {
@@ -114,11 +115,11 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
             case 快线获取订单和乘客信息:
                 // The empty layout is hidden only when data arrived and it is currently showing,
                 // so a reload never toggles it needlessly.
-                mOrderDetailBeans = JsonUtil.getListFromJson(responses, OrderDetailBean.class);
-                if (ObjectUtils.isNotEmpty(mOrderDetailBeans) && mBinding.layoutEmpty.isEmepy()) {
+                List<OrderDetailBean> beans = JsonUtil.getListFromJson(responses, OrderDetailBean.class);
+                if (ObjectUtils.isNotEmpty(beans) && mBinding.layoutEmpty.isEmepy()) {
                     mBinding.layoutEmpty.showEmpty(false);
                 }
-                loadPage(mOrderDetailBeans);
+                loadPage(beans);
                 break;
             case 网约车订单状态更改:
                 // cusStatusCode holds the last status sent by goPassengers. After arrival at the
@@ -231,6 +232,7 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
 
                 @Override
                 public void failure(String msg) {
+                    toast(msg);
                 }
             });
         } else {
@@ -370,8 +372,10 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
 
     @Override
     public void setPageForUser() {
-        // Optional views are hidden first, so each status reveals only what it needs.
-        mBinding.layoutTime.setVisibility(View.GONE);
+        // Optional views are hidden first, so each status reveals only what it needs. The
+        // countdown layout shows while the use-car time is still ahead.
+        mBinding.layoutTime.setVisibility(TimeUtils.getNowMills() < TimeUtils.string2Millis(mBean.getUseCarTime())
+                ? View.VISIBLE : View.GONE);
         mBinding.layoutStartNav.setVisibility(View.GONE);
         mBinding.tvWaitUser.setVisibility(View.GONE);
         // The displayed status combines progress code, status code, order status and hand-in
@@ -542,8 +546,12 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
                 }
             }
         }
+        if (ObjectUtils.isEmpty(data)) {
+            return;
+        }
         // The list must be assigned before mBean and setPageForUser read from it.
         mOrderDetailBeans = data;
+        index = Math.min(index, data.size() - 1);
         mBean = data.get(index);
         setPageForUser();
         if (mOrderDetailBeans != null) {
@@ -736,6 +744,10 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            mView.loge(TAG, "onDriveRouteSearched", i);
+            return;
+        }
         getRouteResult2(driveRouteResult);
     }
 
@@ -891,6 +903,9 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
 
     public void getRouteResult2(DriveRouteResult m) {
 
+        if (m == null || m.getPaths() == null || m.getPaths().isEmpty()) {
+            return;
+        }
         // Only the first planned path is drawn and measured.
         DrivePath drivePath = m.getPaths().get(0);
         DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(
@@ -900,7 +915,10 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
         drivingRouteOverlay.setRouteWidth(ConvertUtils.dp2px(10));
         drivingRouteOverlay.setNodeIconVisibility(false);
         drivingRouteOverlay.setIsColorfulline(true);//是否用颜色展示交通拥堵情况
-        drivingRouteOverlay.removeFromMap();
+        if (mRouteOverlay != null) {
+            mRouteOverlay.removeFromMap();
+        }
+        mRouteOverlay = drivingRouteOverlay;
         drivingRouteOverlay.setMarkerCallback(false, R.layout.view_marker_start, R.layout.view_marker_end, new MarkerCallback() {
             @Override
             public void initUI(ViewBinding binding, int layoutId) {
