@@ -197,10 +197,8 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
             binding.tvChooseEndAddress.setText(ObjectUtils.isNotEmpty(selectEndPoint) ? selectEndPoint.getAddressName() : "点此进去地图选择目的地");
             // A "point" stop is fixed, so there is nothing to pick on the map; the confirm button
             // also skips the address check for this type.
-            if ("point".equals(startPoint.getPoint_type()))
-                binding.tvChooseStartAddress.setVisibility(View.GONE);
-            if ("point".equals(endPoint.getPoint_type()))
-                binding.tvChooseEndAddress.setVisibility(View.GONE);
+            binding.tvChooseStartAddress.setVisibility("point".equals(startPoint.getPoint_type()) ? View.GONE : View.VISIBLE);
+            binding.tvChooseEndAddress.setVisibility("point".equals(endPoint.getPoint_type()) ? View.GONE : View.VISIBLE);
             // Only the row at mItemPostion is expanded, tinted and padded 20dp on each side; -1
             // means no row is selected yet.
             boolean check = position == mItemPostion;
