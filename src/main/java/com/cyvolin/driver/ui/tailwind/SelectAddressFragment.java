@@ -79,9 +79,14 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
                 mPointBean.lng = String.valueOf(mCurrentLatLng.longitude);//经度
 
                 boolean isClickAdd = mIsClickAdd;
-                // One request looks up the address for the new centre; the other checks whether
+                // One request looks up the address for the new centre, unless a list tap already
+                // chose it; the other checks whether
                 // the centre lies inside any listed area, which sets the confirm button colour.
-                models().tailwind().LatAndLng(mPointBean.lat,mPointBean.lng).executeJson(SelectAddressFragment.this);
+                if (isClickAdd) {
+                    mBinding.layoutName.setVisibility(View.VISIBLE);
+                } else {
+                    models().tailwind().LatAndLng(mPointBean.lat,mPointBean.lng).executeJson(SelectAddressFragment.this);
+                }
                 models().tailwind().isInPoints(getPointIds(),mPointBean.lat,mPointBean.lng).executeJson(SelectAddressFragment.this);
                 // Cleared after every camera stop, so a list tap only marks the one move it
                 // started.
@@ -139,8 +144,6 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
                     }
 
                     mBinding.refreshRecyclerView.getAdapter().refresh(mLatAndLngs);
-
-                    setPoint(mLatAndLng.getLocation().lat, mLatAndLng.getLocation().lng, mLatAndLng.getTitle());
 
                 }
                 break;
@@ -224,6 +227,9 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
                 // Set before the camera moves so that the following camera stop still sees it as
                 // true.
                 mIsClickAdd = true;
+                setPoint(bean.getLocation().lat, bean.getLocation().lng, bean.getTitle());
+                mBinding.tvName.setText(bean.getTitle());
+                mBinding.tvMarkerName.setText(bean.getTitle());
                 ViewUtils.slideOut(mBinding.layoutList,250,null, ViewUtils.Direction.BOTTOM_TO_TOP);
 
                  animateCamera(bean.getLocation().lat, bean.getLocation().lng);
@@ -272,6 +278,24 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
             }
 
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mBinding.mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
