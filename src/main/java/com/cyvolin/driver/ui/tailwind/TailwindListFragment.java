@@ -284,7 +284,7 @@ public class TailwindListFragment extends BaseXSimpleFragment<FragmentTailwindLi
         mBinding.viewOptions2.showShadow();//修改悬浮
         //原筛选栏仍在窗口内时隐藏悬浮筛选栏
         if (ViewSizeUtil.getTopInWindow(mBinding.viewOptions1) > 0) {
-            mBinding.viewOptions2.setVisibility(View.GONE);
+            mBinding.viewOptions2.setVisibility(View.INVISIBLE);
             mBinding.viewOptions2.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ddm_mask_out));
         }
     }
