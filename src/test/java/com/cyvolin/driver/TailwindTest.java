@@ -198,6 +198,38 @@ public class TailwindTest {
         CarpoolSteps.changeTimeThenCancel(main, detail, orderNo);
     }
 
+    /** Trip page with two passengers: the second one's remark shows after the first one's none; when a passenger
+     * leaves while the second is shown, the page comes back showing the first. */
+    @Test
+    public void showsEachPassengersRemarkAndKeepsThePageWhenAPassengerLeaves() {
+        String phone = "13800001318";
+        MainActivity main = CarpoolSteps.driver(phone, "shunfeng", LAT, LNG);
+        String driverNo = trip(phone);
+        String first = CarpoolSteps.dispatch(phone, "line=shunfeng in=240");
+        String second = CarpoolSteps.dispatch(phone, "line=shunfeng in=240 remark=带宠物");
+        for (String orderNo : new String[]{first, second})
+            CarpoolSteps.call(phone, "interdriver/confirmThePeers", "orderno", orderNo, "driverno", driverNo);
+        main.openPage(Router.顺风车订单详情.getName(), HitchRideTest.bundle("data", "{\"orderno\":\"" + first + "\",\"driverNo\":\""
+                + driverNo + "\",\"page_type\":1}"), CoreAnim.none);
+        TailwindOrderDetailFragment detail = page(main, TailwindOrderDetailFragment.class);
+        View users = detail.getView().findViewById(R.id.recycler_view_user), remarks = detail.getView().findViewById(R.id.tv_remarks);
+        App.waitUntil("the passenger", () -> "出发并通知乘客".equals(text(detail, R.id.tv_slide_content)));
+        row(users, 0).performClick();
+        assertEquals(View.GONE, remarks.getVisibility());
+        row(users, 1).performClick();
+        assertEquals(View.VISIBLE, remarks.getVisibility());
+        assertEquals("带宠物", text(detail, R.id.tv_remarks));
+
+        HomeSteps.server(() -> CarpoolSteps.order(second).driverNo = "");
+        main.openPage(Router.安全中心.getName(), null, CoreAnim.none);
+        App.idle();
+        main.getActiveFragment().popToBack();
+        App.waitUntil("one passenger left", () -> CarpoolSteps.list(users).getAdapter().getItemCount() == 1);
+        App.idle();
+        assertEquals(View.GONE, remarks.getVisibility());
+        assertEquals(detail, main.getActiveFragment());
+    }
+
     /** Home → 已接订单: a trip without passengers opens its order list; with a passenger, its trip page. */
     @Test
     public void acceptedTripsOpenTheirOrderListOrTrip() {

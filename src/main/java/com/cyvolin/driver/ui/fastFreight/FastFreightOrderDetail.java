@@ -503,7 +503,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
             if (ObjectUtils.isNotEmpty(data)) {
                 for (int i = 0; i < data.size(); i++) {
                     AllOrderItemBean item = data.get(i);
-                    LineStatus lineStatus = OrderStatusUtil.getTailwindOrderStatus(item.getProgressCode(), item.getPayStatusCode(), item.getTicketStatuCode());
+                    LineStatus lineStatus = OrderStatusUtil.getTailwindOrderStatus(item.getProgressCode(), item.getDriverStatueCode(), item.getTicketStatuCode());
                     if (!LineStatus.已完成.value.equals(lineStatus.value)) {
                         //有任何一个行程没有真正完成订单，返回
                         return false;

@@ -287,6 +287,7 @@ public class TailwindOrderDetailFragment extends BaseMapFragment<FragmentTailwin
         if (ObjectUtils.isEmpty(mOrderDetailBean.getRemarks())) {
             mBinding.tvRemarks.setVisibility(View.GONE);
         } else {
+            mBinding.tvRemarks.setVisibility(View.VISIBLE);
             mBinding.tvRemarks.setText(mOrderDetailBean.getRemarks());
         }
 
@@ -317,8 +318,11 @@ public class TailwindOrderDetailFragment extends BaseMapFragment<FragmentTailwin
      * 更新出行单页面
      */
     private void updateGoPage() {
-        // Re-reads the item at mUserIndex and sets mGoUserBean as a side effect. mUserIndex must
-        // be within the current list size.
+        // Re-reads the item at mUserIndex and sets mGoUserBean as a side effect. An index beyond
+        // the current list size falls back to the first order.
+        if (mUserIndex >= mAllOrderBean.getData().size()) {
+            mUserIndex = 0;
+        }
         AllOrderItemBean goUserBean = getGoUserBean(mUserIndex);
 
         // Rebuild the detail bean from the selected passenger's list item through a JSON round
@@ -454,7 +458,7 @@ public class TailwindOrderDetailFragment extends BaseMapFragment<FragmentTailwin
         for (int i = 0; i < data.size(); i++) {
             AllOrderItemBean bean = data.get(i);
             LineStatus status = OrderStatusUtil.getTailwindOrderStatus(bean.getProgressCode(),
-                    bean.getPayStatusCode(), bean.getTicketStatuCode());
+                    bean.getDriverStatueCode(), bean.getTicketStatuCode());
             // Compared by display value. Any order not in the finished state makes the result
             // false, and so do a null or empty list.
             if (!LineStatus.已完成.value.equals(status.value)) {
