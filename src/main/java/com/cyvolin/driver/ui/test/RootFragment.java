@@ -122,6 +122,12 @@ public class RootFragment extends BaseRootFragment<FragmentAccountTestBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void requestSuccess(String json, URLs urlCode, ResBean res) {
         super.requestSuccess(json, urlCode, res);
         // Only these two endpoints update the empty state; any other code leaves the root view as
