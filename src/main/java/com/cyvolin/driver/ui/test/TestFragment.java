@@ -113,6 +113,14 @@ public class TestFragment extends BaseXSimpleFragment<FragmentTestBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewClick(View v, int viewId) {
 
     }
