@@ -16,11 +16,12 @@ public class GSON {
      * collected.
      */
     public static Gson get() {
-        if (instance == null || instance.get() == null) {
-            Gson gson = new Gson();
+        Gson gson = instance == null ? null : instance.get();
+        if (gson == null) {
+            gson = new Gson();
             instance = new WeakReference<>(gson);
         }
-        return instance.get();
+        return gson;
     }
 
 }
