@@ -28,7 +28,7 @@ public class LocationUtil {
         AMapLocationClient mLocationClient = null;
         try {
             mLocationClient = new AMapLocationClient(application);
-            mLocationClient.startLocation();
+            AMapLocationClient finalMLocationClient = mLocationClient;
             AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation amapLocation) {
@@ -51,6 +51,7 @@ public class LocationUtil {
                     } else {
                         callback.failure("定位失败");
                     }
+                    finalMLocationClient.onDestroy();
                 }
             };
             // 初始化定位参数
@@ -62,6 +63,7 @@ public class LocationUtil {
             mLocationClient.setLocationOption(mLocationOption);
             // 设置定位监听
             mLocationClient.setLocationListener(mAMapLocationListener);
+            mLocationClient.startLocation();
         } catch (Exception e) {
             // An exception while creating or configuring the client is reported as a failure with
             // its message.
@@ -81,7 +83,6 @@ public class LocationUtil {
         try {
             mLocationClient = new AMapLocationClient(application);
             AMapLocationClient finalMLocationClient = mLocationClient;
-            mLocationClient.startLocation();
             AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation amapLocation) {
@@ -102,9 +103,11 @@ public class LocationUtil {
                             }
                         } else {
                             callback.failure(amapLocation.getErrorCode() == 12 ? ERROR_CODE_12 : amapLocation.getErrorInfo());
+                            finalMLocationClient.onDestroy();
                         }
                     } else {
                         callback.failure("定位失败");
+                        finalMLocationClient.onDestroy();
                     }
                 }
             };
@@ -115,6 +118,7 @@ public class LocationUtil {
             mLocationClient.setLocationOption(mLocationOption);
             // 设置定位监听
             mLocationClient.setLocationListener(mAMapLocationListener);
+            mLocationClient.startLocation();
         } catch (Exception e) {
             callback.failure(e.getMessage());
         }
