@@ -223,6 +223,7 @@ public class Utils {
     public static int permisssionIndx = 0;
 
     public static void permission(FragmentActivity activity, ObjectCallback callback) {
+        permisssionIndx = 0;
         RxPermissions rxPermissions = new RxPermissions(activity);
         // 必须要的权限
         rxPermissions.requestEach(
@@ -236,7 +237,7 @@ public class Utils {
                 .subscribe(permission -> {
                             if (permission.granted) {
                                 permisssionIndx++;
-                                if (permisssionIndx >= 4) {
+                                if (permisssionIndx == 4) {
                                     new RxPermissions(activity).requestEach(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe();
                                 }
                             } else {
@@ -244,7 +245,7 @@ public class Utils {
                             }
                             if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
                                 if (permissionAgain(activity, Manifest.permission.ACCESS_COARSE_LOCATION, "定位信息权限", callback)) {
-                                    permissionAgain(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储权限", callback);
+                                    permissionAgain(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储权限", null);
                                 }
                             }
                         }
@@ -342,7 +343,7 @@ public class Utils {
             bufferedOutputStream.close();
         }
 
-        return fileFolder;
+        return bitmap == null ? null : new File(url);
     }
 
 }
