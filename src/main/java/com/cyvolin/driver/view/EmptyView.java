@@ -60,7 +60,7 @@ public class EmptyView extends BaseCustomView<ViewEmptyBinding> {
     }
 
     public void showOnlyText(){
-        showOnlyText(false);
+        showOnlyText(true);
     }
 
     @Override
