@@ -71,7 +71,7 @@ public class ButtonCom extends BaseCustomView<ComponentBtnBinding> {
         } else {
             data = mTypeArray.getColor(0, 0);
             if (data != 0)
-                setBgColor(data);
+                setBackgroundColor(data);
         }
         setRadius((int) mTypeArray.getDimension(1, 0));
         mBinding.btn.setText(mTypeArray.getString(8));
