@@ -121,7 +121,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivNav.setVisibility(View.VISIBLE);
+        mBinding.ivNav.setVisibility(View.VISIBLE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -148,13 +148,13 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                 // A failed refresh keeps the previously loaded detail on screen. The empty layout
                 // with its retry action appears only when nothing has been loaded yet.
                 if (isEmpty(mOrderDetailBean)) {
-                    ((FragmentFastfreightOrderdetailBinding) mBinding).emptyLayout.showEmpty(mOrderDetailBean == null, o -> loadData(true));
+                    mBinding.emptyLayout.showEmpty(mOrderDetailBean == null, o -> loadData(true));
                 }
                 break;
             case 快件修改状态:
             // A failed status request resets the slider so the driver can slide again.
             case 顺风车行程状态变更:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.closeToggle();
+                mBinding.slideToggleView.closeToggle();
                 break;
         }
     }
@@ -167,7 +167,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
             // label.
             case 快件修改状态:
                 loadData(true);
-                ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.closeToggle();
+                mBinding.slideToggleView.closeToggle();
                 break;
             case 顺风车修改乘客时间:
                 toast("修改成功");
@@ -179,7 +179,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                 // Only the first successful load hides the empty layout; later refreshes leave it
                 // alone.
                 if (mOrderDetailBean == null) {
-                    ((FragmentFastfreightOrderdetailBinding) mBinding).emptyLayout.showEmpty(false);
+                    mBinding.emptyLayout.showEmpty(false);
                 }
                 mOrderDetailBean = fromJson(json, OrderDetailBean.class);
 
@@ -210,7 +210,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                 break;
             case 顺风车行程状态变更:
                 loadData(true);
-                ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.closeToggle();
+                mBinding.slideToggleView.closeToggle();
                 break;
             case 确认同行:
                 // For a repeated carpool the result is broadcast and the activity closed; the
@@ -230,7 +230,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                 break;
             case 顺风车主当前所有订单:
                 mAllOrderBean = fromJson(json, AllOrderBean.class);
-                ((FragmentFastfreightOrderdetailBinding) mBinding).emptyLayout.showEmpty(mAllOrderBean.getData().size() == 0);
+                mBinding.emptyLayout.showEmpty(mAllOrderBean.getData().size() == 0);
                 if (mAllOrderBean.getData().size() == 0) {
                     return;
                 }
@@ -249,8 +249,8 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
 
     private void initUserList() {
         // Three columns with 6 dp spacing.
-        WidgetUtils.initGridRecyclerView(((FragmentFastfreightOrderdetailBinding) mBinding).recyclerViewUser, 3, ConvertUtils.dp2px(6));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).recyclerViewUser.setAdapter(mUserAdapter = new BaseRecyclerAdapter<AllOrderItemBean>() {
+        WidgetUtils.initGridRecyclerView(mBinding.recyclerViewUser, 3, ConvertUtils.dp2px(6));
+        mBinding.recyclerViewUser.setAdapter(mUserAdapter = new BaseRecyclerAdapter<AllOrderItemBean>() {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, int position, AllOrderItemBean item) {
@@ -310,46 +310,46 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
      * 更新准备页面的UI内容
      */
     private void updateReadyPage() {
-        ((FragmentFastfreightOrderdetailBinding) mBinding)
+        mBinding
                 .tvPhonePrivate.setText("尾号" + StringUtil.getPhoneLastFour(mOrderDetailBean.getSenderPhone()));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvUsername.setText(StringUtil.protectUserName(mOrderDetailBean.getSenderName(), "发件人"));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvScore.setText(mOrderDetailBean.getScore() + "分");
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvTravelNum.setText(StringUtil.setSomeTextColor(R.color.c0DB251, "" + mOrderDetailBean.getTripNumber(), String.format("出行%s次", mOrderDetailBean.getTripNumber())));
+        mBinding.tvUsername.setText(StringUtil.protectUserName(mOrderDetailBean.getSenderName(), "发件人"));
+        mBinding.tvScore.setText(mOrderDetailBean.getScore() + "分");
+        mBinding.tvTravelNum.setText(StringUtil.setSomeTextColor(R.color.c0DB251, "" + mOrderDetailBean.getTripNumber(), String.format("出行%s次", mOrderDetailBean.getTripNumber())));
 
         boolean payStatus = OrderStatusUtil.isPayStatus(mOrderDetailBean.getPayStatusCode());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvPayStatus.setText(mOrderDetailBean.getPayStatus());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvPayStatus.setTextColor(mView.getIColor(payStatus ? R.color.FF9B5A : R.color.c6));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvPayStatus.setBackgroundResource(payStatus ? R.drawable.bg_white_r4_border_orange : R.drawable.bg_white_r4_border_ccc);
+        mBinding.tvPayStatus.setText(mOrderDetailBean.getPayStatus());
+        mBinding.tvPayStatus.setTextColor(mView.getIColor(payStatus ? R.color.FF9B5A : R.color.c6));
+        mBinding.tvPayStatus.setBackgroundResource(payStatus ? R.drawable.bg_white_r4_border_orange : R.drawable.bg_white_r4_border_ccc);
 
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvOrderTypeName.setText(null2Length0(mOrderDetailBean.getOrderType()));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvUseCarTime.setText("取件时间：" + mOrderDetailBean.getPickupTime());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvMatch.setVisibility(View.GONE);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvOrderno.setText("订单编号  " + mOrderDetailBean.getOrderNo());
+        mBinding.tvOrderTypeName.setText(null2Length0(mOrderDetailBean.getOrderType()));
+        mBinding.tvUseCarTime.setText("取件时间：" + mOrderDetailBean.getPickupTime());
+        mBinding.tvMatch.setVisibility(View.GONE);
+        mBinding.tvOrderno.setText("订单编号  " + mOrderDetailBean.getOrderNo());
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvStartAddress.setText(null2Length0(mOrderDetailBean.getStartDistrict()) + "·" + mOrderDetailBean.getStartPoiName());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvEndAddress.setText(null2Length0(mOrderDetailBean.getEndDistrict()) + "·" + mOrderDetailBean.getEndPoiName());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).viewMoney.setMoney(mOrderDetailBean.getPrice());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvRemarks.setVisibility(View.GONE);
+        mBinding.tvStartAddress.setText(null2Length0(mOrderDetailBean.getStartDistrict()) + "·" + mOrderDetailBean.getStartPoiName());
+        mBinding.tvEndAddress.setText(null2Length0(mOrderDetailBean.getEndDistrict()) + "·" + mOrderDetailBean.getEndPoiName());
+        mBinding.viewMoney.setMoney(mOrderDetailBean.getPrice());
+        mBinding.tvRemarks.setVisibility(View.GONE);
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvTakeName.setText(StringUtil.protectUserName(mOrderDetailBean.getAddresseeName(), "收件人"));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvTakePhonePrivate.setText("尾号" + StringUtil.getPhoneLastFour(mOrderDetailBean.getAddresseePhone()));
+        mBinding.tvTakeName.setText(StringUtil.protectUserName(mOrderDetailBean.getAddresseeName(), "收件人"));
+        mBinding.tvTakePhonePrivate.setText("尾号" + StringUtil.getPhoneLastFour(mOrderDetailBean.getAddresseePhone()));
 
         // Falls back to the bundled default image when no photo address is present.
         if (isNotEmpty(mOrderDetailBean.getPhotosOfThings()) && mOrderDetailBean.getPhotosOfThings().length() > 0) {
-            Glide.with(getContext()).load(mOrderDetailBean.getPhotosOfThings()).into(((FragmentFastfreightOrderdetailBinding) mBinding).ivGoodsPhoto);
+            Glide.with(getContext()).load(mOrderDetailBean.getPhotosOfThings()).into(mBinding.ivGoodsPhoto);
         } else {
-            Glide.with(getContext()).load(R.mipmap.ic_goods_default).into(((FragmentFastfreightOrderdetailBinding) mBinding).ivGoodsPhoto);
+            Glide.with(getContext()).load(R.mipmap.ic_goods_default).into(mBinding.ivGoodsPhoto);
         }
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvTakeGoodsInfo.setText(String.format("%s %d公斤", mOrderDetailBean.getLabel(), mOrderDetailBean.getWeightOfItem()));
+        mBinding.tvTakeGoodsInfo.setText(String.format("%s %d公斤", mOrderDetailBean.getLabel(), mOrderDetailBean.getWeightOfItem()));
 
         // For a taken order the address/time row follows the expanded state, and INVISIBLE keeps
         // its space. For an untaken order the row is always shown.
         if (isJiedan()) {
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutAddressTime.setVisibility(mShowMore ? View.VISIBLE : View.INVISIBLE);
+            mBinding.layoutAddressTime.setVisibility(mShowMore ? View.VISIBLE : View.INVISIBLE);
             isReceivedOrder();
         } else {
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutAddressTime.setVisibility(View.VISIBLE);
+            mBinding.layoutAddressTime.setVisibility(View.VISIBLE);
         }
 
         initMap();
@@ -379,11 +379,11 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
      * 已经接单时 更新页面UI
      */
     private void isReceivedOrder() {
-        ((FragmentFastfreightOrderdetailBinding) mBinding).btnSureCounterparts.setVisibility(View.GONE);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.setVisibility(View.VISIBLE);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvSlideContent.setText(getPickupStatus().btnString);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutOrderStatusContent.setVisibility(View.VISIBLE);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutOrderBtn.setVisibility(View.VISIBLE);
+        mBinding.btnSureCounterparts.setVisibility(View.GONE);
+        mBinding.slideToggleView.setVisibility(View.VISIBLE);
+        mBinding.tvSlideContent.setText(getPickupStatus().btnString);
+        mBinding.layoutOrderStatusContent.setVisibility(View.VISIBLE);
+        mBinding.layoutOrderBtn.setVisibility(View.VISIBLE);
         updateGoPage();
     }
 
@@ -393,9 +393,9 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
     private void moveReadyPage() {
         // The measured height is kept because collapsing in toggleMoreInfo translates the
         // container down by the same amount. Before the first load it is 0.
-        mLayoutMoreInfoHeight = SizeUtils.measureView(((FragmentFastfreightOrderdetailBinding) mBinding).layoutMoreInfo)[1];
+        mLayoutMoreInfoHeight = SizeUtils.measureView(mBinding.layoutMoreInfo)[1];
         if (!mShowMore) {
-            AnimUtil.doTranslationToY(0, ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+            AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
         }
     }
 
@@ -408,43 +408,43 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
      * 根据快件流程状态 更新出发后页面的内容和滑动按钮的操作
      */
     private void updateGoPage() {
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvSlideContent.setText(getPickupStatus().btnString);
+        mBinding.tvSlideContent.setText(getPickupStatus().btnString);
         switch (getPickupStatus()) {
             case 已取消:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("已取消");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("该订单已被取消");
+                mBinding.tvGoTitle.setText("已取消");
+                mBinding.tvGoSubTitle.setText("该订单已被取消");
                 break;
             case 行程待出发:
                 setGoStartTitle("准备出发");
                 break;
             case 已出发:
 
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("正前往取件");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("已出发正在前往取件地址,请及时联系发件人");
+                mBinding.tvGoTitle.setText("正前往取件");
+                mBinding.tvGoSubTitle.setText("已出发正在前往取件地址,请及时联系发件人");
                 break;
             case 等待取件:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("等待取件");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("已到达取件地址,等待取件");
+                mBinding.tvGoTitle.setText("等待取件");
+                mBinding.tvGoSubTitle.setText("已到达取件地址,等待取件");
                 break;
             case 行程中:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("正在将包裹送往收件地址");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("正在将包裹送至收件地址请提前联系收件人");
+                mBinding.tvGoTitle.setText("正在将包裹送往收件地址");
+                mBinding.tvGoSubTitle.setText("正在将包裹送至收件地址请提前联系收件人");
                 break;
 
             case 已送达:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("包裹已送达");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("确定包裹已送达收件人");
+                mBinding.tvGoTitle.setText("包裹已送达");
+                mBinding.tvGoSubTitle.setText("确定包裹已送达收件人");
                 break;
             case 行程结束:
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText("行程已结束");
-                ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("感谢参与绿色出行");
+                mBinding.tvGoTitle.setText("行程已结束");
+                mBinding.tvGoSubTitle.setText("感谢参与绿色出行");
                 break;
 
 
         }
 
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.setSlideToggleListener(new SlideToggleView.SlideToggleListener() {
+        mBinding.slideToggleView.setSlideToggleListener(new SlideToggleView.SlideToggleListener() {
             @Override
             public void onSlideOpen(SlideToggleView slideToggleView) {
                 PickupStatus status = getPickupStatus();
@@ -563,8 +563,8 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         // Example: with pickup time 10:30 the title reads "准备出发，请在10:30前到达", and the 10:30 part is
         // colored with R.color.c0DB251.
         String s = offStartTime + String.format("，请在%s前到达", mOrderDetailBean.getPickupTime());
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoTitle.setText(StringUtil.setSomeTextColor(R.color.c0DB251, mOrderDetailBean.getPickupTime(), s));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoSubTitle.setText("请按时出发，并通知发件人提前准备");
+        mBinding.tvGoTitle.setText(StringUtil.setSomeTextColor(R.color.c0DB251, mOrderDetailBean.getPickupTime(), s));
+        mBinding.tvGoSubTitle.setText("请按时出发，并通知发件人提前准备");
     }
 
     private void startThePassengers(String code) {
@@ -639,19 +639,19 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         if (type == PAGE_ORDER_GO) {//接单后
 
             if (!mShowMore) {
-                ((FragmentFastfreightOrderdetailBinding) mBinding).layoutMoreInfo.setVisibility(View.GONE);
+                mBinding.layoutMoreInfo.setVisibility(View.GONE);
             }
 
             if (!mShowMore) {
-                AnimUtil.doTranslationToY(0, ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0);
+                AnimUtil.doTranslationToY(0, mBinding.layoutInfoContainer, 0);
             }
 
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutOrderStatusContent.setVisibility(View.VISIBLE);
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutOrderBtn.setVisibility(View.VISIBLE);
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutAgainOrder.setVisibility(View.VISIBLE);
-            ((FragmentFastfreightOrderdetailBinding) mBinding).layoutUser.setVisibility(View.VISIBLE);
-            ((FragmentFastfreightOrderdetailBinding) mBinding).btnSureCounterparts.setVisibility(View.GONE);
-            ((FragmentFastfreightOrderdetailBinding) mBinding).slideToggleView.setVisibility(View.VISIBLE);
+            mBinding.layoutOrderStatusContent.setVisibility(View.VISIBLE);
+            mBinding.layoutOrderBtn.setVisibility(View.VISIBLE);
+            mBinding.layoutAgainOrder.setVisibility(View.VISIBLE);
+            mBinding.layoutUser.setVisibility(View.VISIBLE);
+            mBinding.btnSureCounterparts.setVisibility(View.GONE);
+            mBinding.slideToggleView.setVisibility(View.VISIBLE);
 
         }
         loadData(true);
@@ -695,23 +695,23 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
 
     @Override
     protected void initListeners() {
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivGoodsPhoto.setOnClickListener(v -> {
+        mBinding.ivGoodsPhoto.setOnClickListener(v -> {
             // Without a photo no viewer is opened.
             if (isEmpty(mOrderDetailBean.getPhotosOfThings())) {
                 return;
             }
             new XPopup.Builder(getContext())
                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                    .asImageViewer(((FragmentFastfreightOrderdetailBinding) mBinding).ivGoodsPhoto, mOrderDetailBean.getPhotosOfThings(), true, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.ic_launcher), null)
+                    .asImageViewer(mBinding.ivGoodsPhoto, mOrderDetailBean.getPhotosOfThings(), true, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.ic_launcher), null)
                     .show();
         });
-        ((FragmentFastfreightOrderdetailBinding) mBinding).emptyLayout.setCallback(o -> {
+        mBinding.emptyLayout.setCallback(o -> {
             loadData(true);
         });
 
         // Widens the touch target by 20 dp.
-        ClickUtils.expandClickArea(((FragmentFastfreightOrderdetailBinding) mBinding).ivNav, ConvertUtils.dp2px(20));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivNav.setOnClickListener(v -> {
+        ClickUtils.expandClickArea(mBinding.ivNav, ConvertUtils.dp2px(20));
+        mBinding.ivNav.setOnClickListener(v -> {
             try {
                 // Before pickup the route goes to the start point; from in-transit on it goes to
                 // the end point. A cancelled order starts no navigation. Any exception, such as a
@@ -735,11 +735,11 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
 
         });
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoUpdateTime.setOnClickListener(v -> {
+        mBinding.tvGoUpdateTime.setOnClickListener(v -> {
             // The only state checked is the slide button's current label. The time can be edited
             // while that label equals this LineStatus value, so changing either text changes this
             // rule.
-            if (LineStatus.出发并通知乘客.value.equals(((FragmentFastfreightOrderdetailBinding) mBinding).tvSlideContent.getText().toString())) {
+            if (LineStatus.出发并通知乘客.value.equals(mBinding.tvSlideContent.getText().toString())) {
                 updateTime();
             } else {
                 mView.toast("出发后不能修改时间!");
@@ -747,12 +747,12 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         });
 
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoService.setOnClickListener(v -> {
+        mBinding.tvGoService.setOnClickListener(v -> {
             Utils.callPhone("400 000 0000");
         });
 
         //取消订单
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoReassignment.setOnClickListener(v -> {
+        mBinding.tvGoReassignment.setOnClickListener(v -> {
 
             // Cancellation is offered only while getPickupStatusIndex returns 2 or less for the
             // current code.
@@ -768,16 +768,16 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                 toast("当前状态不允许取消订单");
             }
         });
-        ((FragmentFastfreightOrderdetailBinding) mBinding).tvGoPolice.setOnClickListener(v -> {
+        mBinding.tvGoPolice.setOnClickListener(v -> {
             mView.navigateTo(Router.报警);
         });
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).viewMoney.setOnClickListener(v -> {
+        mBinding.viewMoney.setOnClickListener(v -> {
             mView.navigateTo(Router.账单详情, mOrderNo);
 
         });
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivPhoneCall.setOnClickListener(view -> {
+        mBinding.ivPhoneCall.setOnClickListener(view -> {
             DialogUtil.showTwoDialog(getContext(), "提示", "确定拨打呼叫" + StringUtil.protectUserName(mOrderDetailBean.getSenderName()), v -> {
                 Utils.callPhone(mOrderDetailBean.getSenderPhone());
                 return true;
@@ -785,7 +785,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                     .setGravityCenter();
         });
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivTakePhoneCall.setOnClickListener(view -> {
+        mBinding.ivTakePhoneCall.setOnClickListener(view -> {
             DialogUtil.showTwoDialog(getContext(), "提示", "确定拨打呼叫" + StringUtil.protectUserName(mOrderDetailBean.getAddresseeName()), v -> {
                 Utils.callPhone(mOrderDetailBean.getAddresseePhone());
                 return true;
@@ -793,7 +793,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
                     .setGravityCenter();
         });
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutAgainOrder.setOnClickListener(view -> {
+        mBinding.layoutAgainOrder.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("data", mDriverNo);
             // Needs the all-orders response to have arrived, since mAllOrderBean is null until
@@ -804,12 +804,12 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         });
 
         //抢单
-        ((FragmentFastfreightOrderdetailBinding) mBinding).btnSureCounterparts.setOnClickListener(v -> {
+        mBinding.btnSureCounterparts.setOnClickListener(v -> {
             models().fastFreight().grabTheOrder(mOrderNo).executeJson(this);
         });
 
-        ClickUtils.expandClickArea(((FragmentFastfreightOrderdetailBinding) mBinding).ivShowMore, ConvertUtils.dp2px(20));
-        ((FragmentFastfreightOrderdetailBinding) mBinding).ivShowMore.setOnClickListener(v -> {
+        ClickUtils.expandClickArea(mBinding.ivShowMore, ConvertUtils.dp2px(20));
+        mBinding.ivShowMore.setOnClickListener(v -> {
             toggleMoreInfo();
         });
         initMoreInfoGesture();
@@ -821,10 +821,10 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         if (!mCanScroll) {
             return;
         }
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer.setFocusableInTouchMode(true);
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer.setFocusable(true);
+        mBinding.layoutInfoContainer.setFocusableInTouchMode(true);
+        mBinding.layoutInfoContainer.setFocusable(true);
 
-        ((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer.setOnTouchListener(( v,  event) -> {
+        mBinding.layoutInfoContainer.setOnTouchListener(( v,  event) -> {
             // While a toggle animation runs, the listener returns false and leaves the events to
             // the view. A continuing drag therefore cannot fire a second toggle before
             // mIsScrollInfo is cleared.
@@ -894,21 +894,21 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         // Blocks the gesture listener until the timeout below clears the flag after mAnimTime ms.
         mIsScrollInfo = true;
         if (mShowMore) {
-            ((FragmentFastfreightOrderdetailBinding) mBinding).ivShowMore.animate().rotation(180).start();
+            mBinding.ivShowMore.animate().rotation(180).start();
             if (mPageOrderType == PAGE_ORDER_READY) {
                 // On the ready page the container slides up into place; on the departed page the
                 // extra info fades in instead.
-                AnimUtil.doTranslationToY(((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0);
+                AnimUtil.doTranslationToY(mBinding.layoutInfoContainer, 0);
             } else {
-                ViewUtils.fadeIn(((FragmentFastfreightOrderdetailBinding) mBinding).layoutMoreInfo, mAnimTime, null);
+                ViewUtils.fadeIn(mBinding.layoutMoreInfo, mAnimTime, null);
             }
         } else {
-            ((FragmentFastfreightOrderdetailBinding) mBinding).ivShowMore.animate().rotation(0).start();
+            mBinding.ivShowMore.animate().rotation(0).start();
             if (mPageOrderType == PAGE_ORDER_READY) {
                 // Collapses by translating down by the height measured in moveReadyPage.
-                AnimUtil.doTranslationToY(((FragmentFastfreightOrderdetailBinding) mBinding).layoutInfoContainer, 0, mLayoutMoreInfoHeight);
+                AnimUtil.doTranslationToY(mBinding.layoutInfoContainer, 0, mLayoutMoreInfoHeight);
             } else {
-                ViewUtils.fadeOut(((FragmentFastfreightOrderdetailBinding) mBinding).layoutMoreInfo, mAnimTime, null);
+                ViewUtils.fadeOut(mBinding.layoutMoreInfo, mAnimTime, null);
             }
         }
 
@@ -916,7 +916,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
         // expanded state, then gestures are accepted again.
         TimerHelper.getInstance().scheduleTimeout(mAnimTime, () -> {
             if (isJiedan()) {
-                ((FragmentFastfreightOrderdetailBinding) mBinding).layoutAddressTime.setVisibility(mShowMore ? View.VISIBLE : View.INVISIBLE);
+                mBinding.layoutAddressTime.setVisibility(mShowMore ? View.VISIBLE : View.INVISIBLE);
             }
             mIsScrollInfo = false;
         });

@@ -22,8 +22,8 @@ public class BillTypeListFragment extends BaseXSimpleFragment<FragmentBillTypeLi
 
         // The indicator shows these five titles in this order.
         String[] tabTitles = new String[]{"全部", "订单流水", "提现", "充值", "上交金额"};
-        ((FragmentBillTypeListBinding) mBinding).easyIndicator.setTabTitles(tabTitles);
-        ((FragmentBillTypeListBinding) mBinding).recyclerView.setAdapter(mAdapter = new BaseBindQuickAdapter(getContext(), ((FragmentBillTypeListBinding) mBinding).recyclerView, R.layout.item_surplus) {
+        mBinding.easyIndicator.setTabTitles(tabTitles);
+        mBinding.recyclerView.setAdapter(mAdapter = new BaseBindQuickAdapter(getContext(), mBinding.recyclerView, R.layout.item_surplus) {
             @Override
             public void convert(ViewDataBinding binding, Object item, int position) {
 

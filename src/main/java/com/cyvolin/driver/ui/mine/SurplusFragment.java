@@ -57,8 +57,8 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
         // Both indicators get the same titles, so tab positions line up with mRecylcerPosition (0
         // stream, 1 withdrawal).
         String[] titles = {"订单流水", "提现"};
-        ((FragmentSurplusBinding) mBinding).easyIndicator.setTabTitles(titles);
-        ((FragmentSurplusBinding) mBinding).easyIndicator2.setTabTitles(titles);
+        mBinding.easyIndicator.setTabTitles(titles);
+        mBinding.easyIndicator2.setTabTitles(titles);
     }
 
     @Override
@@ -69,23 +69,23 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
                 mDriverWalletBean = fromJson(map, DriverWalletBean.class);
                 // The tv_cash_out click reads mDriverWalletBean directly, so withdrawal checks
                 // depend on this response having arrived.
-                setMoney(((FragmentSurplusBinding) mBinding).tvMoney, mDriverWalletBean.getTixianMoney());
-                setMoney(((FragmentSurplusBinding) mBinding).tvMoneySurplus, mDriverWalletBean.getMoney());
-                setMoney(((FragmentSurplusBinding) mBinding).tvMoneySum, mDriverWalletBean.getTotalIncome());
-                setMoney(((FragmentSurplusBinding) mBinding).tvMoneyFreeze, mDriverWalletBean.getFreezeMoney());
+                setMoney(mBinding.tvMoney, mDriverWalletBean.getTixianMoney());
+                setMoney(mBinding.tvMoneySurplus, mDriverWalletBean.getMoney());
+                setMoney(mBinding.tvMoneySum, mDriverWalletBean.getTotalIncome());
+                setMoney(mBinding.tvMoneyFreeze, mDriverWalletBean.getFreezeMoney());
                 break;
             case 订单流水:
                 // Both list responses finish into the same view. The item binder casts by the
                 // current tab, so a response must match the tab that requested it.
                 if (mRecylcerPosition == 1) break;
                 mOrderStreamBeans = JsonUtil.getListFromJson(map, OrderStreamBean.class);
-                ((FragmentSurplusBinding) mBinding).refreshRecyclerView.finish(mOrderStreamBeans);
+                mBinding.refreshRecyclerView.finish(mOrderStreamBeans);
 
                 break;
             case 提现列表:
                 if (mRecylcerPosition != 1) break;
                 mTransactionItem = JsonUtil.getListFromJson(map,TransactionItem.class);
-                ((FragmentSurplusBinding) mBinding).refreshRecyclerView.finish(mTransactionItem);
+                mBinding.refreshRecyclerView.finish(mTransactionItem);
 
                 break;
         }
@@ -101,7 +101,7 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
         // The wallet is reloaded on every resume, with the loading indicator only when mFirstIn is
         // set. The list is refreshed on every resume too.
         loadData(mFirstIn);
-        ((FragmentSurplusBinding) mBinding).refreshRecyclerView.autoRefresh(false);
+        mBinding.refreshRecyclerView.autoRefresh(false);
         super.onFragmentResume();
     }
 
@@ -119,11 +119,11 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
     }
 
     private int getPageNum(){
-       return ((FragmentSurplusBinding) mBinding).refreshRecyclerView.getPageNum();
+       return mBinding.refreshRecyclerView.getPageNum();
     }
 
     private int getPageSize(){
-       return  ((FragmentSurplusBinding) mBinding).refreshRecyclerView.getPageSize();
+       return  mBinding.refreshRecyclerView.getPageSize();
     }
 
 
@@ -226,27 +226,27 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
 
     @Override
     protected void initViews() {
-        ViewSizeUtil.setViewHeight(((FragmentSurplusBinding) mBinding).viewNav, getStatusBarHeight());
+        ViewSizeUtil.setViewHeight(mBinding.viewNav, getStatusBarHeight());
         getTitleCom().setBackground(mView.getIColor(R.color.C2F9DB)).setNavHeight();
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ((FragmentSurplusBinding) mBinding).easyIndicator2.getLayoutParams();
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mBinding.easyIndicator2.getLayoutParams();
         // Places the pinned indicator below the status bar and 40dp of title. For example, at
         // density 3 with a 72px status bar, the margin is 120 + 72 = 192px.
         lp.topMargin = ConvertUtils.dp2px(40.0F) + getStatusBarHeight();
-        ((FragmentSurplusBinding) mBinding).easyIndicator2.setLayoutParams(lp);
+        mBinding.easyIndicator2.setLayoutParams(lp);
         setTitleEmpty();
         mAdapter = new BaseBindQuickAdapter<String, ItemSurplusBinding>(
                 getContext(),
-                ((FragmentSurplusBinding) mBinding).recyclerView,
+                mBinding.recyclerView,
                 R.layout.item_surplus) {
             @Override
             public void convert(ItemSurplusBinding binding, String item, int position) {
             }
 
         };
-        ((FragmentSurplusBinding) mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setAdapter(mAdapter);
 
 
-        ((FragmentSurplusBinding) mBinding).refreshRecyclerView
+        mBinding.refreshRecyclerView
                 .setType(2)
                 .setAdapter(R.layout.item_surplus, (ItemSurplusBinding binding, int i, Object item) -> {
                     // The row type comes from the current tab, not from the item. A list of the
@@ -356,14 +356,14 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
     @Override
     protected void initListeners() {
         // Enlarges the touch target of tvBillAll by 10dp.
-        ClickUtils.expandClickArea(((FragmentSurplusBinding) mBinding).tvBillAll, mView.dp2px(10.0F));
+        ClickUtils.expandClickArea(mBinding.tvBillAll, mView.dp2px(10.0F));
         setViewsListener(
-                ((FragmentSurplusBinding) mBinding).tvCashOut,
-                ((FragmentSurplusBinding) mBinding).tvBillAll
+                mBinding.tvCashOut,
+                mBinding.tvBillAll
         );
-        ((FragmentSurplusBinding) mBinding).easyIndicator.setOnTabClickListener(mOnTabClickListener);
-        ((FragmentSurplusBinding) mBinding).easyIndicator2.setOnTabClickListener(mOnTabClickListener);
-        expandClickArea(((FragmentSurplusBinding) mBinding).tvWhat, v ->
+        mBinding.easyIndicator.setOnTabClickListener(mOnTabClickListener);
+        mBinding.easyIndicator2.setOnTabClickListener(mOnTabClickListener);
+        expandClickArea(mBinding.tvWhat, v ->
                 new KnowDialog(getContext())
                         .showFreezeExplain(mDriverWalletBean));
     }
@@ -376,11 +376,11 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
     private EasyIndicator.OnTabClickListener mOnTabClickListener = (tab, position) -> {
         if (this.mRecylcerPosition == position) return;
         this.mRecylcerPosition = position;
-        ((FragmentSurplusBinding) mBinding).refreshRecyclerView.mPageNum = 1;
-        ((FragmentSurplusBinding) mBinding).refreshRecyclerView.getAdapter().clear();
+        mBinding.refreshRecyclerView.mPageNum = 1;
+        mBinding.refreshRecyclerView.getAdapter().clear();
         loadList();
-        ((FragmentSurplusBinding) mBinding).easyIndicator.onPageSelected(position);
-        ((FragmentSurplusBinding) mBinding).easyIndicator2.onPageSelected(position);
+        mBinding.easyIndicator.onPageSelected(position);
+        mBinding.easyIndicator2.onPageSelected(position);
     };
     /**
      * Defaults to 0, the order stream tab.
@@ -418,16 +418,16 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
      */
     private void getViewSize() {
         SizeUtils.forceGetViewSize(
-                ((FragmentSurplusBinding) mBinding).easyIndicator,
+                mBinding.easyIndicator,
                 (view) -> mView.logd(TAG, "forceGetViewSize", mSuspensionTop = view.getTop()));
-        ((FragmentSurplusBinding) mBinding).scrollView.setOnScrollChangeListener(
+        mBinding.scrollView.setOnScrollChangeListener(
                 (View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     if (scrollY >= mSuspensionTop &&
-                            ((FragmentSurplusBinding) mBinding).easyIndicator2.getVisibility() == View.INVISIBLE) {
-                        ((FragmentSurplusBinding) mBinding).easyIndicator2.setVisibility(View.VISIBLE);
+                            mBinding.easyIndicator2.getVisibility() == View.INVISIBLE) {
+                        mBinding.easyIndicator2.setVisibility(View.VISIBLE);
                     } else if (scrollY < mSuspensionTop &&
-                            ((FragmentSurplusBinding) mBinding).easyIndicator2.getVisibility() == View.VISIBLE) {
-                        ((FragmentSurplusBinding) mBinding).easyIndicator2.setVisibility(View.INVISIBLE);
+                            mBinding.easyIndicator2.getVisibility() == View.VISIBLE) {
+                        mBinding.easyIndicator2.setVisibility(View.INVISIBLE);
                     }
                 }
         );

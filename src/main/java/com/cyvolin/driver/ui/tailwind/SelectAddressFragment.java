@@ -220,10 +220,8 @@ public class SelectAddressFragment extends BaseXSimpleFragment<FragmentSelectAdd
         ViewUtils.slideIn(mBinding.layoutAddress,250,null, ViewUtils.Direction.BOTTOM_TO_TOP);
 
         mBinding.refreshRecyclerView.setAdapter(R.layout.item_select_address, (ItemSelectAddressBinding binding, int position, LatAndLngBean bean) -> {
-            ItemSelectAddressBinding b = (ItemSelectAddressBinding) binding;
-
-            b.tvName.setText(bean.getTitle());
-            b.getRoot().setOnClickListener(v -> {
+            binding.tvName.setText(bean.getTitle());
+            binding.getRoot().setOnClickListener(v -> {
                 // Set before the camera moves so that the following camera stop still sees it as
                 // true.
                 mIsClickAdd = true;

@@ -17,7 +17,6 @@ import com.cyvolin.driver.R;
 import com.cyvolin.driver.base.BaseBindQuickAdapter;
 import com.cyvolin.driver.base.BaseXSimpleFragment;
 import com.cyvolin.driver.bean.home.SchUnreadOrderBean;
-import com.cyvolin.driver.databinding.ComTestBinding;
 import com.cyvolin.driver.databinding.ComTestContainerBinding;
 import com.cyvolin.driver.databinding.FragmentTestBinding;
 import com.cyvolin.driver.databinding.TestViewpagerClipBinding;
@@ -38,7 +37,7 @@ public class TestFragment extends BaseXSimpleFragment<FragmentTestBinding> {
         // ComTestContainerBinding; otherwise they throw ClassCastException or find no view.
         mBinding.testCom.setContentView(R.layout.com_test_container);
         mBinding.testCom.setContentView();
-        TextView tv = (TextView) ((ComTestBinding) mBinding.testCom.getBinding()).container.findViewById(R.id.com_1);
+        TextView tv = (TextView) mBinding.testCom.getBinding().container.findViewById(R.id.com_1);
         tv.setText("我是子组件1号");
         ((TextView)mBinding.testCom.getTextView(R.id.com_2)).setText("我是子组件2号");
         ((ComTestContainerBinding)mBinding.testCom.getmContainerBinding()).tv.setText("发发发发发");

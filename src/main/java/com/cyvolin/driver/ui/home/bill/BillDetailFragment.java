@@ -47,7 +47,7 @@ public class BillDetailFragment extends BaseXSimpleFragment<FragmentBillDetailBi
         // The header amount below shows actmoney, or payMoney when actmoney is exactly 0.
         mView.logd(TAG, "billingDetails", mBillDetailBean);
 
-        ((FragmentBillDetailBinding) mBinding).priceView.setMoney("" + (mBillDetailBean.actmoney != 0 ? mBillDetailBean.actmoney : mBillDetailBean.payMoney));
+        mBinding.priceView.setMoney("" + (mBillDetailBean.actmoney != 0 ? mBillDetailBean.actmoney : mBillDetailBean.payMoney));
 
         // There are eight values, one per title, in the same order. Service charge is shown with a
         // leading minus and the discount with a "元" suffix.
@@ -101,7 +101,7 @@ public class BillDetailFragment extends BaseXSimpleFragment<FragmentBillDetailBi
         // Every row is added, even a hidden one, so that row positions stay aligned with the
         // titles.
         for (int i = 0; i < titles.size(); i++) {
-            itemBillDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bill_detail, ((FragmentBillDetailBinding) mBinding).layoutContainer, false);
+            itemBillDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bill_detail, mBinding.layoutContainer, false);
             // Only the first row, the total, shows the arrow and opens the fee detail page for
             // this order number.
             if (i == 0) {
@@ -132,7 +132,7 @@ public class BillDetailFragment extends BaseXSimpleFragment<FragmentBillDetailBi
                 itemBillDetailBinding.getRoot().setVisibility(View.GONE);
             }
 
-            ((FragmentBillDetailBinding) mBinding).layoutContainer.addView(itemBillDetailBinding.getRoot(), i);
+            mBinding.layoutContainer.addView(itemBillDetailBinding.getRoot(), i);
         }
     }
 

@@ -28,15 +28,15 @@ public class FeeDetailFragment extends BaseXSimpleFragment<FragmentFeeDetailBind
     protected void requestSuccess(String body, URLs url, ResBean bean) {
         super.requestSuccess(body, url, bean);
         mBillDetailBean = fromJson(body, BillDetailBean.class);
-        ((FragmentFeeDetailBinding) mBinding).tvBasic1.setText(mBillDetailBean.psgNumber + "人");
-        ((FragmentFeeDetailBinding) mBinding).tvBasic2.setMoney(mBillDetailBean.needPayMoney);
+        mBinding.tvBasic1.setText(mBillDetailBean.psgNumber + "人");
+        mBinding.tvBasic2.setMoney(mBillDetailBean.needPayMoney);
 
-        ((FragmentFeeDetailBinding) mBinding).refreshRecyclerView.refresh(mBillDetailBean.getExtraMoneyList());
-        ((FragmentFeeDetailBinding) mBinding).priceView.setMoney(mBillDetailBean.payMoney);
+        mBinding.refreshRecyclerView.refresh(mBillDetailBean.getExtraMoneyList());
+        mBinding.priceView.setMoney(mBillDetailBean.payMoney);
         // The status label is only written when extra_money_status is 1, so here it always reads
         // "已支付".
         if (mBillDetailBean.extra_money_status == 1){
-            ((FragmentFeeDetailBinding) mBinding).tvAttach.setText(String.format("附加费用(%s)", getPayStatus(mBillDetailBean.extra_money_status)));
+            mBinding.tvAttach.setText(String.format("附加费用(%s)", getPayStatus(mBillDetailBean.extra_money_status)));
         }
 
     }
@@ -53,7 +53,7 @@ public class FeeDetailFragment extends BaseXSimpleFragment<FragmentFeeDetailBind
      * Each extra-money item becomes one row showing its name and amount.
      */
     private void initList() {
-        ((FragmentFeeDetailBinding) mBinding).refreshRecyclerView.setAdapter(R.layout.item_fee_detail, (ItemFeeDetailBinding binding1, int position1, BillDetailBean.ExtraMoneyListObject billItem) -> {
+        mBinding.refreshRecyclerView.setAdapter(R.layout.item_fee_detail, (ItemFeeDetailBinding binding1, int position1, BillDetailBean.ExtraMoneyListObject billItem) -> {
             binding1.tvName.setText(billItem.getName());
             binding1.tvAttach1.setMoney(billItem.getMoney());
         });

@@ -79,22 +79,22 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
             // back (QR paid) or from a confirmed cash payment.
             MessageEvent.确认账单.setMessage(mOrderDetailBean.getDriverOrderNo());
 
-            ((FragmentMakeCollectionsBinding) mBinding).tvMoney.setText(StringUtil.getTextSpannable(37.5f, R.color.FF9B5A, mOrderDetailBean.needPayPrice, "应付" + mOrderDetailBean.needPayPrice + "元"));
+            mBinding.tvMoney.setText(StringUtil.getTextSpannable(37.5f, R.color.FF9B5A, mOrderDetailBean.needPayPrice, "应付" + mOrderDetailBean.needPayPrice + "元"));
             getPayCode();
 
-            ((FragmentMakeCollectionsBinding) mBinding).civWxPay.setVisibility(View.GONE);
-            ((FragmentMakeCollectionsBinding) mBinding).civCashPay.setVisibility(View.GONE);
+            mBinding.civWxPay.setVisibility(View.GONE);
+            mBinding.civCashPay.setVisibility(View.GONE);
 
             // collectType 1 is cash-only: the WeChat option and QR code are hidden and cash is
             // preselected. Any other value hides the cash option instead.
             if (mOrderDetailBean.collectType == 1) {
-                ((FragmentMakeCollectionsBinding) mBinding).layoutWxPay.setVisibility(View.GONE);
-                ((FragmentMakeCollectionsBinding) mBinding).civWxPay.setCheck(false);
-                ((FragmentMakeCollectionsBinding) mBinding).civCashPay.setCheck(true);
-                ((FragmentMakeCollectionsBinding) mBinding).tvTip.setText("请向乘客收取车费");
-                ((FragmentMakeCollectionsBinding) mBinding).ivQrcode.setVisibility(View.GONE);
+                mBinding.layoutWxPay.setVisibility(View.GONE);
+                mBinding.civWxPay.setCheck(false);
+                mBinding.civCashPay.setCheck(true);
+                mBinding.tvTip.setText("请向乘客收取车费");
+                mBinding.ivQrcode.setVisibility(View.GONE);
             } else {
-                ((FragmentMakeCollectionsBinding) mBinding).layoutCashPay.setVisibility(View.GONE);
+                mBinding.layoutCashPay.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             mView.loge(TAG, "支付", e.getMessage());
@@ -123,16 +123,16 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
                     @Override
                     public void onSuccess(String body, int info, ResBean bean) {
                         PayBean payBean = JsonUtil.fromJson(body, PayBean.class);
-                        ((FragmentMakeCollectionsBinding) mBinding).layoutRefresh.setVisibility(View.GONE);
+                        mBinding.layoutRefresh.setVisibility(View.GONE);
                         // The QR code is 220×220 dp with the logo overlaid at a 0.2 ratio.
                         Bitmap QrCode = QRCodeUtil.addLogo(QRCodeUtil.createQRCodeBitmap(payBean.qrCode, ConvertUtils.dp2px(220), ConvertUtils.dp2px(220)), BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.logo_bg), 0.2f);
-                        ((FragmentMakeCollectionsBinding) mBinding).ivQrcode.setImageBitmap(QrCode);
+                        mBinding.ivQrcode.setImageBitmap(QrCode);
                     }
 
                     // On failure the refresh layout appears, and tapping it reruns initData.
                     @Override
                     public void onFailure(String msg, int info) {
-                        ((FragmentMakeCollectionsBinding) mBinding).layoutRefresh.setVisibility(View.VISIBLE);
+                        mBinding.layoutRefresh.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -159,30 +159,30 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
 
     @Override
     protected void initViews() {
-        ((FragmentMakeCollectionsBinding) mBinding).civWxPay.disable();
-        ((FragmentMakeCollectionsBinding) mBinding).civCashPay.disable();
+        mBinding.civWxPay.disable();
+        mBinding.civCashPay.disable();
     }
 
     @Override
     protected void initListeners() {
-        setViewsListener(((FragmentMakeCollectionsBinding) mBinding).btnToHome, ((FragmentMakeCollectionsBinding) mBinding).btnOutCar);
-        ((FragmentMakeCollectionsBinding) mBinding).layoutWxPay.setOnClickListener(view -> {
-            ((FragmentMakeCollectionsBinding) mBinding).civWxPay.setCheck(true);
-            ((FragmentMakeCollectionsBinding) mBinding).civCashPay.setCheck(false);
-            ((FragmentMakeCollectionsBinding) mBinding).tvTip.setText("让乘客扫描以下二维码进行支付");
-            ((FragmentMakeCollectionsBinding) mBinding).ivQrcode.setVisibility(View.VISIBLE);
+        setViewsListener(mBinding.btnToHome, mBinding.btnOutCar);
+        mBinding.layoutWxPay.setOnClickListener(view -> {
+            mBinding.civWxPay.setCheck(true);
+            mBinding.civCashPay.setCheck(false);
+            mBinding.tvTip.setText("让乘客扫描以下二维码进行支付");
+            mBinding.ivQrcode.setVisibility(View.VISIBLE);
         });
 
-        ((FragmentMakeCollectionsBinding) mBinding).layoutRefresh.setOnClickListener(view -> {
+        mBinding.layoutRefresh.setOnClickListener(view -> {
             mTimerManage.cancelTask();
             initData();
         });
 
-        ((FragmentMakeCollectionsBinding) mBinding).layoutCashPay.setOnClickListener(view -> {
-            ((FragmentMakeCollectionsBinding) mBinding).civWxPay.setCheck(false);
-            ((FragmentMakeCollectionsBinding) mBinding).civCashPay.setCheck(true);
-            ((FragmentMakeCollectionsBinding) mBinding).tvTip.setText("请向乘客收取车费");
-            ((FragmentMakeCollectionsBinding) mBinding).ivQrcode.setVisibility(View.GONE);
+        mBinding.layoutCashPay.setOnClickListener(view -> {
+            mBinding.civWxPay.setCheck(false);
+            mBinding.civCashPay.setCheck(true);
+            mBinding.tvTip.setText("请向乘客收取车费");
+            mBinding.ivQrcode.setVisibility(View.GONE);
 
         });
 
@@ -193,7 +193,7 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
         if (id == R.id.btn_to_home) {
             // A visible QR code means WeChat collection, so a payment query with loading and toast
             // is run. Otherwise the driver must confirm a cash collection in a dialog.
-            if (((FragmentMakeCollectionsBinding) mBinding).ivQrcode.getVisibility() == View.VISIBLE) {
+            if (mBinding.ivQrcode.getVisibility() == View.VISIBLE) {
                 payQuery(true, true);
             } else {
                 new DefalutDialog<>(getContext()).showDialog().setDialogTitle("收款确认").setContent("你确认已和乘客收取费用了吗？").setDialogCallback(new DialogCallback() {

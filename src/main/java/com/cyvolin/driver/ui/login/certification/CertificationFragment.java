@@ -14,7 +14,6 @@ import com.cyvolin.driver.bean.FindCarThreePieceBean;
 import com.cyvolin.driver.callback.FragmentBackHandler;
 import com.cyvolin.driver.callback.ObjectCallback;
 import com.cyvolin.driver.databinding.FragmentCertificationBinding;
-import com.cyvolin.driver.databinding.ViewTitleBinding;
 import com.cyvolin.driver.helper.AddressPickerHelper;
 import com.cyvolin.driver.helper.TimerHelper;
 import com.cyvolin.driver.im.event.MessageEvent;
@@ -283,8 +282,8 @@ public class CertificationFragment extends BaseXSimpleFragment<FragmentCertifica
                 setStep(1);
         });
 
-        ((ViewTitleBinding) mTitleView.getBinding()).tvRightText.setOnClickListener(v -> setStep(-1));
-        ((ViewTitleBinding) mTitleView.getBinding()).ivBack.setOnClickListener(v -> onBackPressed());
+        mTitleView.getBinding().tvRightText.setOnClickListener(v -> setStep(-1));
+        mTitleView.getBinding().ivBack.setOnClickListener(v -> onBackPressed());
         // The picker's result replaces the whole area text; "-" separators are turned into spaces
         // on submit.
         mBinding.bicUserArea.setCallback(v -> {
