@@ -137,22 +137,22 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
     }
 
     @Override
-    protected void requestSuccess(String url, URLs path, ResBean resBean) {
-        super.requestSuccess(url, path, resBean);
-        switch (path) {
+    protected void requestSuccess(String json, URLs urls, ResBean resBean) {
+        super.requestSuccess(json, urls, resBean);
+        switch (urls) {
             case 顺风车专线列表://专线订单列表
-                mHitchRideOrderBean = fromJson(url, HitchRideOrderBean.class);
+                mHitchRideOrderBean = fromJson(json, HitchRideOrderBean.class);
                 mBinding.refreshRecyclerView.refresh(mHitchRideOrderBean.getShunOrderMatchingRate());
                 loadView();
                 break;
             case 新顺风车条件列表://加载筛选
-                mConditionItemBean = JsonUtil.getListFromJson(url, ConditionItemBean.class);
+                mConditionItemBean = JsonUtil.getListFromJson(json, ConditionItemBean.class);
                 // The condition row stays hidden while the accepted journey list is empty.
                 mBinding.listCondition.setVisibility(mDriverOrderList.size() == 0 ? View.GONE : View.VISIBLE);
                 mBinding.listCondition.loadData(mConditionItemBean, false);
                 break;
             case 新顺风车搜索附近顺风车订单://附近订单及司机行程
-                mOrderListBean = fromJson(url, OrderListBean.class);
+                mOrderListBean = fromJson(json, OrderListBean.class);
                 mBinding.refreshRecyclerView.refresh(mOrderListBean.getUserOrderList());
                 loadDriverJourenyView();
                 // The list above the option bar has just changed height, so the bar's top is
@@ -160,7 +160,7 @@ public class HitchRideOrderListFragment extends BaseXSimpleFragment<FragmentHitc
                 SizeUtils.forceGetViewSize(mBinding.viewOptions1, view -> mOptionsHeight = view.getTop());
                 break;
             case 新顺风车已接订单://已接行程列表
-                mDriverOrderList = JsonUtil.getListFromJson(url, OrderItemBean.class);
+                mDriverOrderList = JsonUtil.getListFromJson(json, OrderItemBean.class);
                 mBinding.listSwitchOrder.loadData(mDriverOrderList);
                 mBinding.listCondition.setVisibility(mDriverOrderList.size() == 0 ? View.GONE : View.VISIBLE);
                 mBinding.tvTravelAddSwitch.setVisibility(View.VISIBLE);

@@ -97,22 +97,22 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
     }
 
     @Override
-    protected void requestSuccess(String methodURLs, URLs urls, ResBean res) {
-        super.requestSuccess(methodURLs, urls, res);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
         switch (urls) {
             case 获取经纬度信息:
                 // This reply arrives after initData, so it only fills the start point when none was
                 // taken from a passed journey or chosen already.
                 if (isEmpty(mStartPoint)) {
-                    mStartPoint = fromJson(methodURLs, LatAndLngBean.class);
+                    mStartPoint = fromJson(json, LatAndLngBean.class);
                     setAddress(mBinding.tvStartAddress, mStartPoint);
                 }
                 break;
             case 新顺风车获取历史七条行程数据:
                 // Bodies of three characters or fewer, such as "[]", are skipped and the list
                 // keeps its current visibility.
-                if (methodURLs != null && methodURLs.length() > 3) {
-                    mDriverHistorys = JsonUtil.getListFromJson(methodURLs, DriverHistory.class);
+                if (json != null && json.length() > 3) {
+                    mDriverHistorys = JsonUtil.getListFromJson(json, DriverHistory.class);
                     // An empty list leaves the old items in the adapter; the next line hides the
                     // list instead.
                     if (isNotEmpty(mDriverHistorys)) {
@@ -122,11 +122,11 @@ public class SelectOutCarMethodFragment extends BaseXSimpleFragment<FragmentSele
                 }
                 break;
             case 新顺风车发布行程:
-                mView.logd(TAG, "requestSuccess:78", methodURLs);
+                mView.logd(TAG, "requestSuccess:78", json);
                 toast(res.msg);
                 // The new itinerary's driverNo is read from the reply and passed to the order
                 // list.
-                String driverNo = JsonUtil.getString(methodURLs, "driverNo");
+                String driverNo = JsonUtil.getString(json, "driverNo");
                 mView.navigateTo(Router.新顺风车接单列表, driverNo);
                 break;
             case 新顺风车司机修改行程:

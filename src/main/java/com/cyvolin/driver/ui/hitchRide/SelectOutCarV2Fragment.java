@@ -409,20 +409,20 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
     }
 
     @Override
-    protected void requestSuccess(String msg, URLs urls, ResBean res) {
-        super.requestSuccess(msg, urls, res);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
         switch (urls) {
             // The reverse-geocoded position replaces mStartPoint when it arrives, except in edit
             // mode, where the start point set from the arguments in initData is kept.
             case 获取经纬度信息:
                 if (isEmpty(mDriverJourney)) {
-                    mStartPoint = fromJson(msg, LatAndLngBean.class);
+                    mStartPoint = fromJson(json, LatAndLngBean.class);
                     setAddress(mBinding.tvStartAddress, mStartPoint);
                 }
                 loadData(true);
                 break;
             case 新顺风车条件列表:
-                mConditionItemBeans = JsonUtil.getListFromJson(msg, ConditionItemBean.class);
+                mConditionItemBeans = JsonUtil.getListFromJson(json, ConditionItemBean.class);
                 mBinding.smartListCondition.loadData(mConditionItemBeans);
                 ForUtil.returnT(mConditionItemBeans, bean -> {
                     TabLayout.Tab tab = mBinding.layoutTab.newTab();
@@ -444,12 +444,12 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
                 break;
             case 新顺风车搜索附近顺风车订单V2:
             case 新顺风车搜索附近顺风车订单:
-                mOrderListBean = fromJson(msg, OrderListBean.class);
+                mOrderListBean = fromJson(json, OrderListBean.class);
                 mBinding.recyclerViewOrder.loadData(mOrderListBean.getUserOrderList());
                 break;
             case 新顺风车发布行程:
                 toast(res.msg);
-                String driverNo = JsonUtil.getString(msg, "driverNo");
+                String driverNo = JsonUtil.getString(json, "driverNo");
                 // If the order list page is already in the back stack, the app returns to it with
                 // the new driverNo (handed to it through its updateLine); otherwise it opens the page.
                 if (findPage(Router.新顺风车接单列表.getName())) {
@@ -467,8 +467,8 @@ public class SelectOutCarV2Fragment extends BaseFragment<FragmentSelectOutCarV2B
             case 新顺风车获取历史七条行程数据:
                 // Only responses longer than three characters are parsed; for example, "[]" is
                 // skipped and the history row keeps its current visibility.
-                if (msg != null && msg.length() > 3) {
-                    mDriverHistorys = JsonUtil.getListFromJson(msg, DriverHistory.class);
+                if (json != null && json.length() > 3) {
+                    mDriverHistorys = JsonUtil.getListFromJson(json, DriverHistory.class);
                     if (isNotEmpty(mDriverHistorys)) {
                         mAdapter.refresh(mDriverHistorys);
                     }

@@ -57,10 +57,10 @@ public class MessageFragment extends BaseXSimpleFragment<FragmentMessageBinding>
     }
 
     @Override
-    protected void requestSuccess(String method, URLs urls, ResBean res) {
-        super.requestSuccess(method, urls, res);
-        // The list is parsed from the method argument and replaces what the list view shows.
-        mDriverMsgBeans = JsonUtil.getListFromJson(method, DriverMsgBean.class);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
+        // The list is parsed from the json argument and replaces what the list view shows.
+        mDriverMsgBeans = JsonUtil.getListFromJson(json, DriverMsgBean.class);
         mBinding.smartListView.loadData(mDriverMsgBeans);
     }
 

@@ -24,17 +24,17 @@ public class PassengerInviteFragment extends BaseRootFragment<FragmentPassengerI
     private List<InvitedBean> mBeans;
 
     @Override
-    protected void requestSuccess(String method, URLs urls, ResBean res) {
-        super.requestSuccess(method, urls, res);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
         switch (urls) {
             case 新顺风车司机查看邀请信息:
                 // An empty list is used when the response data and the current list are both
-                // empty, or when method is null or shorter than 4 characters, such as "[]".
-                // Otherwise the list is parsed from method.
-                if ((isEmpty(res.data) && isEmpty(mBeans)) || method == null || method.length() < 4) {
+                // empty, or when json is null or shorter than 4 characters, such as "[]".
+                // Otherwise the list is parsed from json.
+                if ((isEmpty(res.data) && isEmpty(mBeans)) || json == null || json.length() < 4) {
                     mBeans = new ArrayList<>();
                 } else {
-                    mBeans = JsonUtil.getListFromJson(method, InvitedBean.class);
+                    mBeans = JsonUtil.getListFromJson(json, InvitedBean.class);
                 }
                 getBind().recyclerView.refresh(mBeans);
                 // This runs after the refresh so the empty state matches the list just shown.

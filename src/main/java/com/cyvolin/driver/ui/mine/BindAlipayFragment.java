@@ -30,10 +30,10 @@ public class BindAlipayFragment extends BaseXSimpleFragment<FragmentBindAlipayBi
     }
 
     @Override
-    protected void requestSuccess(String url, URLs urls, ResBean resBean) {
-        super.requestSuccess(url, urls, resBean);
+    protected void requestSuccess(String json, URLs urls, ResBean resBean) {
+        super.requestSuccess(json, urls, resBean);
 
-        mView.logd(TAG, "绑定成功", url);
+        mView.logd(TAG, "绑定成功", json);
         // Navigation back runs from the toast's callback, so it happens only after the success
         // toast.
         ToastUtil.toast("绑定成功", () -> mView.navigateBack());

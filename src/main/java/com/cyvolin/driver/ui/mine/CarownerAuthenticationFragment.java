@@ -44,18 +44,18 @@ public class CarownerAuthenticationFragment extends BaseFragment<FragmentCarowne
     }
 
     @Override
-    protected void requestSuccess(String Json, URLs urls, ResBean res) {
-        super.requestSuccess(Json, urls, res);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
         switch (urls) {
 
             case 返回认证信息:
-                mOcrInfoBean = fromJson(Json, OcrInfoBean.class);
+                mOcrInfoBean = fromJson(json, OcrInfoBean.class);
                 loadPage();
                 loadSaveInfo();
                 break;
             case 验证所有认证信息:
                 // Shows the response data when the JSON is non-empty, otherwise the message.
-                toast(isNotEmpty(Json) ? res.data : res.msg);
+                toast(isNotEmpty(json) ? res.data : res.msg);
                 mView.navigateBack();
                 // Removing the cached draft lets the next loadSaveInfo seed it again from server
                 // data.

@@ -95,8 +95,8 @@ public class SignListFragment extends BaseXSimpleFragment<FragmentSignListBindin
     }
 
     @Override
-    protected void requestSuccess(String response, URLs urls, ResBean closure) {
-        super.requestSuccess(response, urls, closure);
+    protected void requestSuccess(String response, URLs urls, ResBean res) {
+        super.requestSuccess(response, urls, res);
         // Both cases feed the same list. This fragment only sends the sign-in record request, so
         // the 司机行程 case runs only if that response arrives here.
         switch (urls) {

@@ -62,11 +62,11 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
     }
 
     @Override
-    protected void requestSuccess(String map, URLs urls, ResBean res) {
-        super.requestSuccess(map, urls, res);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
         switch (urls) {
             case 钱包:
-                mDriverWalletBean = fromJson(map, DriverWalletBean.class);
+                mDriverWalletBean = fromJson(json, DriverWalletBean.class);
                 // The tv_cash_out click reads mDriverWalletBean directly, so withdrawal checks
                 // depend on this response having arrived.
                 setMoney(mBinding.tvMoney, mDriverWalletBean.getTixianMoney());
@@ -78,13 +78,13 @@ public class SurplusFragment extends BaseXSimpleFragment<FragmentSurplusBinding>
                 // Both list responses finish into the same view. The item binder casts by the
                 // current tab, so a response must match the tab that requested it.
                 if (mRecylcerPosition == 1) break;
-                mOrderStreamBeans = JsonUtil.getListFromJson(map, OrderStreamBean.class);
+                mOrderStreamBeans = JsonUtil.getListFromJson(json, OrderStreamBean.class);
                 mBinding.refreshRecyclerView.finish(mOrderStreamBeans);
 
                 break;
             case 提现列表:
                 if (mRecylcerPosition != 1) break;
-                mTransactionItem = JsonUtil.getListFromJson(map,TransactionItem.class);
+                mTransactionItem = JsonUtil.getListFromJson(json,TransactionItem.class);
                 mBinding.refreshRecyclerView.finish(mTransactionItem);
 
                 break;

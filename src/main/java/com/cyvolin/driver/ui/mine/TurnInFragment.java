@@ -31,9 +31,9 @@ public class TurnInFragment extends BaseXSimpleFragment<FragmentTurnInBinding> {
     private RecyclerBindAdapter<ItemOrderlistBinding, OrderBean> mAdapter;
 
     @Override
-    protected void requestSuccess(String modulesFlag, URLs urls, ResBean res) {
-        super.requestSuccess(modulesFlag, urls, res);
-        mOrderBeans = JsonUtil.getListFromJson(modulesFlag, OrderBean.class);
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
+        mOrderBeans = JsonUtil.getListFromJson(json, OrderBean.class);
         mView.logd(TAG, "requestSuccess", mOrderBeans);
         mBinding.layoutEmpty.showEmptyForList(mOrderBeans);
         mAdapter.setDatas(mOrderBeans);

@@ -108,14 +108,14 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
     private DrivingRouteOverlay mRouteOverlay;
 
     @Override
-    protected void requestSuccess(String responses, URLs listenType, ResBean resBean) {
-        super.requestSuccess(responses, listenType, resBean);
-        switch (listenType) {
+    protected void requestSuccess(String json, URLs urls, ResBean resBean) {
+        super.requestSuccess(json, urls, resBean);
+        switch (urls) {
             case 网络车订单详情:
             case 快线获取订单和乘客信息:
                 // The empty layout is hidden only when data arrived and it is currently showing,
                 // so a reload never toggles it needlessly.
-                List<OrderDetailBean> beans = JsonUtil.getListFromJson(responses, OrderDetailBean.class);
+                List<OrderDetailBean> beans = JsonUtil.getListFromJson(json, OrderDetailBean.class);
                 if (ObjectUtils.isNotEmpty(beans) && mBinding.layoutEmpty.isEmepy()) {
                     mBinding.layoutEmpty.showEmpty(false);
                 }
@@ -129,8 +129,8 @@ public class OrderDetailFragment extends BaseMvpFragment<FragmentOrderDetailBind
                     models().online().DetailsOfOutstandingOrders(getDriverNo())
                             .executeJson(new ApiCallback() {
                                 @Override
-                                public void onSuccess(String responses, int type, ResBean resBean) {
-                                    mOrderDetailBeans = JsonUtil.getListFromJson(responses, OrderDetailBean.class);
+                                public void onSuccess(String json, int type, ResBean resBean) {
+                                    mOrderDetailBeans = JsonUtil.getListFromJson(json, OrderDetailBean.class);
                                     // loadPage must run before navigateTo, so the JSON passed on
                                     // comes from the fresh data rather than the previous mBean.
                                     loadPage(mOrderDetailBeans);

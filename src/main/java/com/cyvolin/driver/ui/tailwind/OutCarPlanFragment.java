@@ -99,9 +99,9 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
     }
 
     @Override
-    protected void requestSuccess(String result, URLs actionName, ResBean resBean) {
-        super.requestSuccess(result, actionName, resBean);
-        switch (actionName) {
+    protected void requestSuccess(String result, URLs urls, ResBean resBean) {
+        super.requestSuccess(result, urls, resBean);
+        switch (urls) {
             case 获取顺风车路线:
                 mLineDatas = JsonUtil.getListFromJson(result, GetLineBean.class);
                 // Must run before refresh so the first bind already shows the preselected row

@@ -86,11 +86,11 @@ public class TailwindListFragment extends BaseXSimpleFragment<FragmentTailwindLi
     }
 
     @Override
-    protected void requestSuccess(String requestPath, URLs urlSource, ResBean resBean) {
-        super.requestSuccess(requestPath, urlSource, resBean);
-        switch (urlSource) {
+    protected void requestSuccess(String json, URLs urls, ResBean resBean) {
+        super.requestSuccess(json, urls, resBean);
+        switch (urls) {
             case 顺风车专线列表:
-                mHitchRideOrderBean = fromJson(requestPath, HitchRideOrderBean.class);
+                mHitchRideOrderBean = fromJson(json, HitchRideOrderBean.class);
                 // The list shows the matching-rate entries. loadView then reads the driver line
                 // from the same response.
                 mBinding.refreshRecyclerView.refresh(mHitchRideOrderBean.getShunOrderMatchingRate());

@@ -80,9 +80,9 @@ public class BillConfirmFragment extends BaseXSimpleFragment<FragmentBillConfirm
 
 
     @Override
-    protected void requestSuccess(String page, URLs u, ResBean r) {
-        super.requestSuccess(page, u, r);
-        switch (u) {
+    protected void requestSuccess(String json, URLs urls, ResBean res) {
+        super.requestSuccess(json, urls, res);
+        switch (urls) {
             case 设置附加费:
                 // The flag is set only by the confirm dialog. In that case the collect method is
                 // not asked for again. It is cleared after each success, so a later button press
@@ -98,7 +98,7 @@ public class BillConfirmFragment extends BaseXSimpleFragment<FragmentBillConfirm
                 isDialogToFragment = false;
                 break;
             case 账单明细:
-                mBillDetailBean = JsonUtil.fromJson(page, BillDetailBean.class);
+                mBillDetailBean = JsonUtil.fromJson(json, BillDetailBean.class);
                 // needPayMoney is parsed as a double below, so it is filled from orderMoney when
                 // the order carried none.
                 if (ObjectUtils.isEmpty(mOrderDetailBean.needPayMoney))

@@ -74,13 +74,13 @@ public class CertificationFragment extends BaseXSimpleFragment<FragmentCertifica
     }
 
     @Override
-    protected void requestSuccess(String where, URLs url, ResBean bean) {
-        super.requestSuccess(where, url, bean);
+    protected void requestSuccess(String json, URLs url, ResBean bean) {
+        super.requestSuccess(json, url, bean);
         switch (url) {
             case 车辆类型下拉框:
                 // The car type picker is wired only after the list arrives, so mCarList is never
                 // null when the picker opens.
-                mCarList = JsonUtil.getListFromJson(where, String.class);
+                mCarList = JsonUtil.getListFromJson(json, String.class);
                 mBinding.bicCarType.setOnlyTv().setCallback(v -> {
                     Utils.showPickerView(getContext(), null, 0, mCarList, o -> {
                         mBinding.bicCarType.setRightText(String.valueOf((Object) o));
