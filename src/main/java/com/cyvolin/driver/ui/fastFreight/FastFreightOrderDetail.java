@@ -679,7 +679,7 @@ public class FastFreightOrderDetail extends BaseMapFragment<FragmentFastfreightO
             mTrackData = data;
             models().home().setTId(mTrackData.terminalId).executeJson(new ApiCallback() {
                 @Override
-                public void onSuccess(String jSon, int action, ResBean bean) {
+                public void onSuccess(String json, int actionCode, ResBean bean) {
                     if (callback != null) {
                         callback.callback(null);
                     }

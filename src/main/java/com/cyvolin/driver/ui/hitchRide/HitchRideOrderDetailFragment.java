@@ -605,7 +605,7 @@ public class HitchRideOrderDetailFragment extends BaseMapFragment<FragmentHitchR
             // onFailure handles the error.
             models().home().setTId(data.terminalId).executeJson(new ApiCallback() {
                 @Override
-                public void onSuccess(String json, int urls, ResBean res) {
+                public void onSuccess(String json, int actionCode, ResBean res) {
                     if (callback != null) callback.callback(null);
                 }
 

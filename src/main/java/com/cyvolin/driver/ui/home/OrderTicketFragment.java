@@ -110,9 +110,9 @@ public class OrderTicketFragment extends BaseMvpFragment<FragmentOrderDetailBind
     }
 
     @Override
-    public void onFailure(String msg, int url) {
-        super.onFailure(msg, url);
-        switch (URLs.getInstance(url)) {
+    public void onFailure(String msg, int actionCode) {
+        super.onFailure(msg, actionCode);
+        switch (URLs.getInstance(actionCode)) {
             case 快线获取订单和乘客信息:
                 failureLoadData();
                 break;

@@ -50,11 +50,11 @@ public class ScanOrderFragment extends BaseXSimpleFragment< FragmentScanOrderBin
     }
 
     @Override
-    public void onFailure(String data,int code){
-        super.onFailure(data, code);
+    public void onFailure(String msg,int code){
+        super.onFailure(msg, code);
         // Whether the empty view shows depends on img, so a failure after a successful load keeps
         // the image.
-        mBinding.emptyLayout.showEmpty(isEmpty(img), data, false);
+        mBinding.emptyLayout.showEmpty(isEmpty(img), msg, false);
     }
 
     @Override

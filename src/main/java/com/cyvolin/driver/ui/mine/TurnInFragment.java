@@ -41,8 +41,8 @@ public class TurnInFragment extends BaseXSimpleFragment<FragmentTurnInBinding> {
     }
 
     @Override
-    public void onFailure(String modulesFlag, int failureCode) {
-        super.onFailure(modulesFlag, failureCode);
+    public void onFailure(String msg, int actionCode) {
+        super.onFailure(msg, actionCode);
         // finish(null) ends the refresh or load-more state on failure without adding rows.
         mBinding.refreshRecyclerView.finish(null);
     }

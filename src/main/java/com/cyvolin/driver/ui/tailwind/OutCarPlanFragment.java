@@ -160,9 +160,9 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
     }
 
     @Override
-    public void onFailure(String response, int methodId) {
-        super.onFailure(response, methodId);
-        switch (URLs.getInstance(methodId)) {
+    public void onFailure(String msg, int actionCode) {
+        super.onFailure(msg, actionCode);
+        switch (URLs.getInstance(actionCode)) {
             case 获取顺风车路线:
                 mBinding.refreshRecyclerView.showEmpty();
                 break;

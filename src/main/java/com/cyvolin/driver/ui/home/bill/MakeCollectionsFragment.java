@@ -121,7 +121,7 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
                 .params("tradetype", "NATIVE")
                 .executeJson(new ApiCallback() {
                     @Override
-                    public void onSuccess(String body, int info, ResBean bean) {
+                    public void onSuccess(String body, int actionCode, ResBean bean) {
                         PayBean payBean = JsonUtil.fromJson(body, PayBean.class);
                         mBinding.layoutRefresh.setVisibility(View.GONE);
                         // The QR code is 220×220 dp with the logo overlaid at a 0.2 ratio.
@@ -131,7 +131,7 @@ public class MakeCollectionsFragment extends BaseXSimpleFragment<FragmentMakeCol
 
                     // On failure the refresh layout appears, and tapping it reruns initData.
                     @Override
-                    public void onFailure(String msg, int info) {
+                    public void onFailure(String msg, int actionCode) {
                         mBinding.layoutRefresh.setVisibility(View.VISIBLE);
                     }
                 });

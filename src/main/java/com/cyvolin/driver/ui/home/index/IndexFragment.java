@@ -287,10 +287,10 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
     }
 
     @Override
-    public void onFailure(String errorMsg, int status) {
-        super.onFailure(errorMsg, status);
-        mView.logd(TAG, "onFailure:210", errorMsg, URLs.getInstance(status));
-        switch (URLs.getInstance(status)) {
+    public void onFailure(String errorMsg, int actionCode) {
+        super.onFailure(errorMsg, actionCode);
+        mView.logd(TAG, "onFailure:210", errorMsg, URLs.getInstance(actionCode));
+        switch (URLs.getInstance(actionCode)) {
             case 首页司机信息:
                 // The skeleton is hidden on failure as well as on success, so it never stays
                 // stuck.
@@ -1039,12 +1039,12 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
                 mView.navigateTo(Router.行程详情, ObjectUtils.isNotEmpty(beans.express_order.getDriverNo()) ? beans.express_order.getDriverNo() : beans.getDriverOrderNo());
                 models().home().ack(beans.message.getId(), beans.message.getReceiver()).executeJson(new ApiCallback() {
                     @Override
-                    public void onFailure(@NonNull String errorMessage, int status) {
+                    public void onFailure(@NonNull String errorMessage, int actionCode) {
 
                     }
 
                     @Override
-                    public void onSuccess(@NonNull String result, int status, @NonNull ResBean resBean) {
+                    public void onSuccess(@NonNull String result, int actionCode, @NonNull ResBean resBean) {
 
                     }
                 });
