@@ -83,6 +83,6 @@ public class HomeXPresenter extends BaseXPresenter<FragmentHomeBinding> {
      */
     public void toast(Object o){
         mView.toast(o);
-        ((FragmentHomeBinding)mBinding).btnOutCar.setTitle("测试4132412414");
+        mBinding.btnOutCar.setTitle("测试4132412414");
     }
 }

@@ -61,7 +61,7 @@ public class AccountCancelFragment extends BaseXSimpleFragment<FragmentAccountCa
                 approveState = JsonUtil.getInt(result, "approveState", -1);
                 // The bean is parsed from the raw result stored under this actionCode in
                 // ApiRequestBuilder, not from the result parameter.
-                mFindUnsbuscribeStateBean = fromJson(((ApiRequestBuilder) ApiRequestBuilder.getApiRequest().get(urls.actionCode)).getResult(), FindUnsbuscribeStateBean.class);
+                mFindUnsbuscribeStateBean = fromJson(ApiRequestBuilder.getApiRequest().get(urls.actionCode).getResult(), FindUnsbuscribeStateBean.class);
                 if (isNotEmpty(mFindUnsbuscribeStateBean) && isNotEmpty(mFindUnsbuscribeStateBean.data)) {
                     // approveId changes only when data is present. Otherwise the previous value,
                     // null at first, is sent with unsubscribe.

@@ -1,6 +1,5 @@
 package com.cyvolin.driver.ui.mine;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -76,7 +75,7 @@ public class FeedbackFragment extends BaseXSimpleFragment<FragmentFeedbackBindin
                             // Only the first result is kept; the single-picture selector is
                             // expected to return at least one item here.
                             mLocalMedia = result.get(0);
-                            Glide.with((Activity) mContext).load(mLocalMedia.getRealPath()).into(mBinding.ivImg);
+                            Glide.with(mContext).load(mLocalMedia.getRealPath()).into(mBinding.ivImg);
                             mBinding.btnSubmit.green_gray(TextUtil.getText(mBinding.et).length()>0&&!ObjectUtils.isEmpty(mLocalMedia));
 
                         }

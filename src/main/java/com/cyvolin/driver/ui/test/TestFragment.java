@@ -39,7 +39,7 @@ public class TestFragment extends BaseXSimpleFragment<FragmentTestBinding> {
         mBinding.testCom.setContentView();
         TextView tv = (TextView) mBinding.testCom.getBinding().container.findViewById(R.id.com_1);
         tv.setText("我是子组件1号");
-        ((TextView)mBinding.testCom.getTextView(R.id.com_2)).setText("我是子组件2号");
+        mBinding.testCom.getTextView(R.id.com_2).setText("我是子组件2号");
         ((ComTestContainerBinding)mBinding.testCom.getmContainerBinding()).tv.setText("发发发发发");
 
         initViewPage();

@@ -274,7 +274,7 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
                             ).executeJson(IndexFragment.this);
                         }
                         else{
-                            WaitGuestsBean bean = (WaitGuestsBean) mSigninInfo.getCounterPointList().get(integer);
+                            WaitGuestsBean bean = mSigninInfo.getCounterPointList().get(integer);
                             models().home().counterWriteBack(
                                     bean.getId(),
                                     bean.getBoarding_point_name(),
@@ -608,7 +608,7 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
                     navigateTo(Router.乘客邀请);
         });
         // 刷新点击
-        mBinding.viewEmpty.setCallback(o -> ((IndexPresenter) mPresenter).loadData(true));
+        mBinding.viewEmpty.setCallback(o -> mPresenter.loadData(true));
 
         ClickUtils.expandClickArea(mBinding.ivUser, 10);
         setViewsListener(
@@ -1356,8 +1356,8 @@ public class IndexFragment extends BaseMvpFragment<FragmentHomeBinding, IndexPre
         // The first resume waits 200 ms and shows loading; later resumes wait 20 ms and load
         // silently. Unread-order polling restarts here because onFramentPause stops it.
         TimerHelper.getInstance().scheduleTimeout(mFirstIn ? 200 : 20, () -> {
-            ((IndexPresenter) mPresenter).loadData(mFirstIn);
-            ((IndexPresenter) mPresenter).schUnreadOrder();
+            mPresenter.loadData(mFirstIn);
+            mPresenter.schUnreadOrder();
         });
         super.onFragmentResume();
     }

@@ -83,7 +83,7 @@ public class CertificationFragment extends BaseXSimpleFragment<FragmentCertifica
                 mCarList = JsonUtil.getListFromJson(json, String.class);
                 mBinding.bicCarType.setOnlyTv().setCallback(v -> {
                     Utils.showPickerView(getContext(), null, 0, mCarList, o -> {
-                        mBinding.bicCarType.setRightText(String.valueOf((Object) o));
+                        mBinding.bicCarType.setRightText(String.valueOf(o));
                     });
                 });
                 break;
@@ -293,7 +293,7 @@ public class CertificationFragment extends BaseXSimpleFragment<FragmentCertifica
         });
         mBinding.bicCarCheckup.setCallback(v -> {
             Utils.showPickerView(getContext(), null, 0, StringUtil.stringToList("是", "否"), o -> {
-                mBinding.bicCarCheckup.setRightText(String.valueOf((Object) o));
+                mBinding.bicCarCheckup.setRightText(String.valueOf(o));
             });
         });
         mBinding.bicCarSeatNum.setCallback(v -> {

@@ -75,7 +75,7 @@ public class LoginMvpFragment extends BaseMvpFragment<FragmentLoginBinding,Login
         super.onFailure(msg, actionCode);
         switch (URLs.getInstance(actionCode)){
             case  邀请码注册登录:case  短信登录3:case 一键登录3:
-                ResBean resBean1 = fromJson(((ApiRequestBuilder) ApiRequestBuilder.getApiRequest().get(actionCode)).getResult(), ResBean.class);
+                ResBean resBean1 = fromJson(ApiRequestBuilder.getApiRequest().get(actionCode).getResult(), ResBean.class);
                 if (1003 == resBean1.code){ // 该手机号没有注册 ，要输入邀请码才能登录
                     setPhone(getPhoneNumber());
                     if (actionCode ==URLs.一键登录3.actionCode){
