@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** Steps of the wallet tests (issue 15): own drivers on the server, the way to the wallet, taps and texts. */
+/** Steps of the wallet tests: own drivers on the server, the way to the wallet, taps and texts. */
 final class WalletSteps {
 
     private WalletSteps() {
