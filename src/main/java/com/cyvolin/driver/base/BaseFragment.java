@@ -36,7 +36,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseXSimpleFra
      * returning false vetoes the reload; with no callback every pull reloads.
      */
     protected void initSmartRefreshLayout(BooleanCallback callback){
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         if (refreshLayout != null){
             WidgetUtil.initSmartRefreshLayoutForHeader(getContext(), refreshLayout, refreshLayout -> {
                 if (callback != null) {

@@ -135,7 +135,7 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
                                 DialogUtil.showSingleChoiceDialog(getContext(), "已发生的请求(done)", finalUrls, requestPosition -> {
                                     // The same position indexes both the name list and the request
                                     // list, so the two must have equal length and order.
-                                    ApiRequestBuilder request = (ApiRequestBuilder) ApiRequestBuilder.getApiRequestsForTag(finalUrl).get(requestPosition);
+                                    ApiRequestBuilder request = ApiRequestBuilder.getApiRequestsForTag(finalUrl).get(requestPosition);
                                     ModalTipDialog dialog = new ModalTipDialog(getContext());
                                     dialog.show(finalUrls.get(requestPosition), request.getResult(), request.actionCode);
                                 });

@@ -83,7 +83,7 @@ public class DefalutDialog<VDB extends ViewDataBinding> extends BaseDialog<Dialo
             @Override
             public void initView(ViewDataBinding dialogBinding) {
                 setContentLayout(layoutID);
-                callback.initContent((DialogDefalutBinding) mBinding, mContentBinging);
+                callback.initContent(mBinding, mContentBinging);
             }
 
             @Override

@@ -99,7 +99,7 @@ public class UploadModel extends BaseModel {
                         // The payload is JSON-decoded into a String before it is handed on. A null
                         // callback or null payload is ignored silently.
                         if (callback != null && object != null)
-                            callback.callback((String) JsonUtil.fromJson(object,String.class));
+                            callback.callback(JsonUtil.fromJson(object,String.class));
                     }
 
                     @Override

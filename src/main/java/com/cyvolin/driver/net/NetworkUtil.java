@@ -343,7 +343,7 @@ public class NetworkUtil implements Mainable {
                     requestCount--;
                 hiddenLoading();
                 try {
-                    ResBean bean = (ResBean) JsonUtil.fromJson(response, type == null ? ResBean.class : type);
+                    ResBean bean = JsonUtil.fromJson(response, type == null ? ResBean.class : type);
 
                     ApiRequestBuilder req = ApiRequestBuilder.getApiRequest().get(actionCode);
                     if (ObjectUtils.isNotEmpty(req)){

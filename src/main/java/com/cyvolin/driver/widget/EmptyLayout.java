@@ -116,7 +116,7 @@ public class EmptyLayout extends FrameLayout {
         showEmpty(show);
         // isTrans takes effect only when show is true; colour 0 is fully transparent.
         if (show&&isTrans&&show){
-            View view= (View) mBinding.viewEmpty.getRootView();
+            View view= mBinding.viewEmpty.getRootView();
             view.setBackgroundColor(0);
         }
         return  mBinding.viewEmpty.getRootView();

@@ -67,7 +67,7 @@ public class TestCom extends BaseCustomView<ComTestBinding> {
 
     public TextView getTextView(int id) {
         // Requires setContentView() first, or mContent is null.
-        return (TextView)mContent.findViewById(id);
+        return mContent.findViewById(id);
     }
 
     public void setContentView(int layoutId) {
