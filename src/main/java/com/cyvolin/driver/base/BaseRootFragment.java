@@ -51,7 +51,7 @@ public abstract class BaseRootFragment<T extends ViewBinding> extends BaseXSimpl
     protected void initViews() {
         try {
             // Second argument is 0 for the scroll template, otherwise 1.
-            getRoot().loadContentView(getContentViewId(), isScrollTemplate() ? 0 : 1);
+            getRoot().loadContentView(getContentViewId(), isScrollTemplate() ? RootLayout.TEMPLATE_DEFAULT : RootLayout.TEMPLATE_NO_SCROLL);
             mRefreshRecyclerView = findViewById(R.id.refresh_recycler_view);
             enableRefresh();
             if (isEmptyTitle() == false) {

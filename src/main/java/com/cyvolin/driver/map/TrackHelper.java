@@ -17,6 +17,7 @@ import com.amap.api.track.query.model.ParamErrorResponse;
 import com.amap.api.track.query.model.QueryTerminalRequest;
 import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.amap.api.track.query.model.QueryTrackResponse;
+import com.cyvolin.driver.app.AppConstant;
 import com.cyvolin.driver.callback.ObjectCallback;
 import com.cyvolin.driver.common.ACache;
 import com.cyvolin.driver.util.ConsoleLog;
@@ -106,9 +107,9 @@ public class TrackHelper {
         };
         //查询终端的tid
         String terminalName = ACache.get().getUserinfo().getPhone();
-        // The same id 895658 is used for query, creation and start; all of them must change
-        // together or the terminal is looked up in one place and started in another.
-        aMapTrackClient.queryTerminal(new QueryTerminalRequest(895658L, terminalName), new OnTrackListener() {
+        // Query, creation and start all use the same service id, AppConstant.SERVICE_ID, so the
+        // terminal is looked up and started in one place.
+        aMapTrackClient.queryTerminal(new QueryTerminalRequest(AppConstant.SERVICE_ID, terminalName), new OnTrackListener() {
 
             @Override
             public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
@@ -117,13 +118,13 @@ public class TrackHelper {
                     // created before starting.
                     if (queryTerminalResponse.getTid() <= 0) {
                         //创建轨迹的terminal
-                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminalName, 895658L), new OnTrackListener() {
+                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminalName, AppConstant.SERVICE_ID), new OnTrackListener() {
                             @Override
                             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
                                 if (addTerminalResponse.isSuccess()) {
                                     long tid = addTerminalResponse.getTid();
                                     //开启轨迹服务
-                                    aMapTrackClient.startTrack(new TrackParam(895658L, tid), onTrackLifecycleListener);
+                                    aMapTrackClient.startTrack(new TrackParam(AppConstant.SERVICE_ID, tid), onTrackLifecycleListener);
                                     // The callback runs right after startTrack is requested,
                                     // before onStartTrackCallback reports whether the start
                                     // worked.
@@ -170,7 +171,7 @@ public class TrackHelper {
                     } else {
                         long tid = queryTerminalResponse.getTid();
                         //开启轨迹服务
-                        aMapTrackClient.startTrack(new TrackParam(895658L, tid), onTrackLifecycleListener);
+                        aMapTrackClient.startTrack(new TrackParam(AppConstant.SERVICE_ID, tid), onTrackLifecycleListener);
                         if (callback != null) {
                             callback.callback(tid);
                         }
@@ -273,21 +274,21 @@ public class TrackHelper {
         String terminalName = ACache.get().getUserinfo().getPhone();
         // Logs the request inputs, so a failed query can be matched to the phone used as the
         // terminal name.
-        ConsoleLog.i("获取终端id，启动上报", 895658L, terminalName);
-        aMapTrackClient.queryTerminal(new QueryTerminalRequest(895658L, terminalName), new OnTrackListener() {
+        ConsoleLog.i("获取终端id，启动上报", AppConstant.SERVICE_ID, terminalName);
+        aMapTrackClient.queryTerminal(new QueryTerminalRequest(AppConstant.SERVICE_ID, terminalName), new OnTrackListener() {
 
             @Override
             public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
                 if (queryTerminalResponse.isSuccess()) {
                     if (queryTerminalResponse.getTid() <= 0) {
                         //创建轨迹的terminal
-                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminalName, 895658L), new OnTrackListener() {
+                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminalName, AppConstant.SERVICE_ID), new OnTrackListener() {
                             @Override
                             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
                                 if (addTerminalResponse.isSuccess()) {
                                     long tid = addTerminalResponse.getTid();
                                     //创建一个轨迹
-                                    getTrackId(895658L, tid, onTrackLifecycleListener, new ObjectCallback<Long>() {
+                                    getTrackId(AppConstant.SERVICE_ID, tid, onTrackLifecycleListener, new ObjectCallback<Long>() {
                                         @Override
                                         public void callback(Long obj) {
                                             Data data = new Data();
@@ -336,7 +337,7 @@ public class TrackHelper {
                     } else {
                         long tid = queryTerminalResponse.getTid();
                         //创建一个轨迹
-                        getTrackId(895658L, tid, onTrackLifecycleListener, new ObjectCallback<Long>() {
+                        getTrackId(AppConstant.SERVICE_ID, tid, onTrackLifecycleListener, new ObjectCallback<Long>() {
                             @Override
                             public void callback(Long obj) {
                                 Data data = new Data();

@@ -219,7 +219,7 @@ public class StringUtil {
                 mSpannableStringBuilder.setSpan(new TypefaceSpan("default-bold"), strSpanStart, strSpanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             mSpannableStringBuilder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(textColor)), strSpanStart, strSpanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            return -1;
+            return ForUtil.DEFAULT;
         });
         return mSpannableStringBuilder;
     }
