@@ -127,7 +127,6 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
                     // directly.
                     if (ObjectUtils.isNotEmpty(urls)) {
                         List<String> finalUrls = urls;
-                        String finalUrl = url;
                         DialogUtil.showSingleChoiceDialog(getContext(), "请选择操作的类型", StringUtil.stringToList("切换服务器", "查看当前页的请求"), position -> {
                             if (position == 0) {
                                 showChoiceApi();
@@ -135,7 +134,7 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
                                 DialogUtil.showSingleChoiceDialog(getContext(), "已发生的请求(done)", finalUrls, requestPosition -> {
                                     // The same position indexes both the name list and the request
                                     // list, so the two must have equal length and order.
-                                    ApiRequestBuilder request = ApiRequestBuilder.getApiRequestsForTag(finalUrl).get(requestPosition);
+                                    ApiRequestBuilder request = ApiRequestBuilder.getApiRequestsForTag(url).get(requestPosition);
                                     ModalTipDialog dialog = new ModalTipDialog(getContext());
                                     dialog.show(finalUrls.get(requestPosition), request.getResult(), request.actionCode);
                                 });

@@ -93,7 +93,6 @@ public class NetworkUtil implements Mainable {
         if (dialog != null && requestCount < 1) {
             if (dialog.isShowing()) {
                 requestCount = 0;
-                long currentTime = System.currentTimeMillis();
                 dismissLoading();
             }
         }

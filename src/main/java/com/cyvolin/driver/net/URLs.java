@@ -156,8 +156,7 @@ public enum URLs {
      * nothing and yields "" rather than throwing.
      */
     public static String getUrl(URLs url) {
-        URLs[] Tys = URLs.values();
-        for (URLs Ty : Tys) {
+        for (URLs Ty : URLs.values()) {
             if (Ty.equals(url))
                 return ApiClient.getInstance().getBaseUrl()+url.url;
 
@@ -170,8 +169,7 @@ public enum URLs {
      * does, so callers must check before reading url.
      */
     public static URLs getInstance(int actionCode) {
-        URLs[] Tys = URLs.values();
-        for (URLs Ty : Tys) {
+        for (URLs Ty : URLs.values()) {
             if (Ty.actionCode == actionCode)
                 return Ty;
         }

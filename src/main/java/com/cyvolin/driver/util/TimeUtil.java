@@ -83,14 +83,13 @@ public class TimeUtil {
     public static TimePickerView showDatePicker(Context context, Calendar startTime, Calendar endTime, ObjectCallback<String> objectCallback) {
         // The selected date is delivered formatted with DateUtils.yyyyMMdd. No show() call is made
         // here, so the caller must show the returned view.
-        TimePickerView timePickerView = new TimePickerBuilder(context, (date, v) -> {//选中事件回调
+        return new TimePickerBuilder(context, (date, v) -> {//选中事件回调
             if (objectCallback != null)
                 objectCallback.callback(DateUtils.date2String(date, DateUtils.yyyyMMdd.get()));
         }).setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
                 .setTitleText("日期选择")
                 .setRangDate(startTime, endTime)
                 .build();
-        return timePickerView;
     }
 
     public static TimePickerView showNowDatePicker(Context context, ObjectCallback<String> objectCallback) {

@@ -85,8 +85,7 @@ public class Utils {
                         intent.setAction(Intent.ACTION_MAIN);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                        ComponentName cn = ComponentName.unflattenFromString("com.android.settings/.Settings$HighPowerApplicationsActivity");
-                        intent.setComponent(cn);
+                        intent.setComponent(ComponentName.unflattenFromString("com.android.settings/.Settings$HighPowerApplicationsActivity"));
                         ActivityUtils.startActivity(intent);
                         ConsoleLog.d("如果失败了则引导用户到电池优化界面", "ignoreBatteryOptimization:111", e.getMessage());
                     } catch (Exception e1) {
@@ -114,8 +113,7 @@ public class Utils {
     }
 
     public static BadgeView getBadge(Context mContext) {
-        BadgeView messageBadge = new BadgeView(mContext);
-        return messageBadge;
+        return new BadgeView(mContext);
     }
 
     public static void updateApp(Activity act, VersionBean versionBean) {
@@ -167,8 +165,7 @@ public class Utils {
      */
     public static void callPhone(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + phoneNumber);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + phoneNumber));
         ActivityUtils.startActivity(intent);
     }
 
