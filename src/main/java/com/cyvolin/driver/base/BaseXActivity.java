@@ -118,10 +118,10 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
                 try {
                     // The active fragment's simple class name is the tag for recorded requests.
                     // Any exception here, such as having no active fragment, is only logged.
-                    String url = getTopActivity().getActiveFragment().getClass().getSimpleName();
+                    String tag = getTopActivity().getActiveFragment().getClass().getSimpleName();
                     List<String> urls = new ArrayList<>();
-                    if (ObjectUtils.isNotEmpty(url)) {
-                        urls = ApiRequestBuilder.getURLNameForTag(url);
+                    if (ObjectUtils.isNotEmpty(tag)) {
+                        urls = ApiRequestBuilder.getURLNameForTag(tag);
                     }
                     // When no requests are recorded for this page, the server switch opens
                     // directly.
@@ -134,7 +134,7 @@ public abstract class BaseXActivity extends XPageActivity implements IBaseView {
                                 DialogUtil.showSingleChoiceDialog(getContext(), "已发生的请求(done)", finalUrls, requestPosition -> {
                                     // The same position indexes both the name list and the request
                                     // list, so the two must have equal length and order.
-                                    ApiRequestBuilder request = ApiRequestBuilder.getApiRequestsForTag(url).get(requestPosition);
+                                    ApiRequestBuilder request = ApiRequestBuilder.getApiRequestsForTag(tag).get(requestPosition);
                                     ModalTipDialog dialog = new ModalTipDialog(getContext());
                                     dialog.show(finalUrls.get(requestPosition), request.getResult(), request.actionCode);
                                 });

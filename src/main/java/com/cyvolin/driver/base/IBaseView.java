@@ -17,7 +17,7 @@ import com.cyvolin.driver.router.Router;
 public interface IBaseView extends Mainable {
     void goHome();
 
-    void navigateTo(String url, Bundle params, CoreAnim anim);
+    void navigateTo(String key, Bundle params, CoreAnim anim);
 
     void navigateTo(Class<? extends XPageFragment> xPageClass, Bundle params);
 
@@ -27,11 +27,11 @@ public interface IBaseView extends Mainable {
 
     void navigateTo(Router router);
 
-    void navigateTo(Router router, String TAG);
+    void navigateTo(Router router, String data);
 
     void navigateBack();
 
-    void navigateBack(String s,Bundle bundle);
+    void navigateBack(String key,Bundle bundle);
 
     void openNewPage(Router router, Bundle params, Class<? extends XPageActivity> activityClass);
 

@@ -146,9 +146,9 @@ public enum URLs {
      * The second argument is stored as actionCode. Requests are registered and looked up by this
      * code elsewhere.
      */
-    URLs(String url, int type) {
+    URLs(String url, int actionCode) {
         this.url = url;
-        this.actionCode = type;
+        this.actionCode = actionCode;
     }
 
     /**
@@ -156,8 +156,8 @@ public enum URLs {
      * nothing and yields "" rather than throwing.
      */
     public static String getUrl(URLs url) {
-        for (URLs Ty : URLs.values()) {
-            if (Ty.equals(url))
+        for (URLs value : URLs.values()) {
+            if (value.equals(url))
                 return ApiClient.getInstance().getBaseUrl()+url.url;
 
         }
@@ -169,9 +169,9 @@ public enum URLs {
      * does, so callers must check before reading url.
      */
     public static URLs getInstance(int actionCode) {
-        for (URLs Ty : URLs.values()) {
-            if (Ty.actionCode == actionCode)
-                return Ty;
+        for (URLs value : URLs.values()) {
+            if (value.actionCode == actionCode)
+                return value;
         }
         return null;
     }

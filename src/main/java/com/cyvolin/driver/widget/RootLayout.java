@@ -92,7 +92,7 @@ public class RootLayout extends FrameLayout {
                 rootBinding.layoutLoadingPre.setVisibility(GONE);
     }
 
-    public void loadContentView(int resId, int layoutId) {
+    public void loadContentView(int resId, int template) {
 
 
         // Inflated with no parent, so the layout's own root params are dropped and
@@ -104,7 +104,7 @@ public class RootLayout extends FrameLayout {
 
         // TEMPLATE_DEFAULT puts the content in the scroll view; any other value uses the
         // non-scrolling container.
-        if (layoutId == TEMPLATE_DEFAULT) {
+        if (template == TEMPLATE_DEFAULT) {
             rootBinding.layoutStContentNoScroll.setVisibility(GONE);
             rootBinding.scrollView.setVisibility(VISIBLE);
             rootBinding.layoutStContent.addView(mContent, 0, DEFAULT_LAYOUT_PARAMS);
@@ -182,15 +182,15 @@ public class RootLayout extends FrameLayout {
      */
     public void showEmpty(Object object, boolean isReload, boolean isShowMsg, String msg) {
 
-        // emptyLogic is true when the object holds data. rootBinding must already exist, so
+        // hasData is true when the object holds data. rootBinding must already exist, so
         // loadContentView has to run first.
-        boolean emptyLogic = !ObjectUtils.isEmpty(object);
+        boolean hasData = !ObjectUtils.isEmpty(object);
 
         boolean isShow = rootBinding.emptyView.isShow();
 
         // The empty page is set up only when there is no data and it is not already showing, so
         // repeated calls do not reset it.
-        if (!emptyLogic && !isShow) {
+        if (!hasData && !isShow) {
             rootBinding.emptyView.setBgWhite();
 
             //特殊解决列表
@@ -203,7 +203,7 @@ public class RootLayout extends FrameLayout {
 
 
         //有数据时隐藏空页面
-        if (emptyLogic && isShow) {
+        if (hasData && isShow) {
             rootBinding.emptyView.show(false);
         }
 

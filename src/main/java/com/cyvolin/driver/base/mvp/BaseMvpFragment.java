@@ -129,8 +129,8 @@ public abstract class BaseMvpFragment<T extends ViewBinding, P extends BaseMvpPr
     }
 
     @Override
-    public void openNewActivity(Router s, Bundle bundle) {
-        mView.openNewActivity(s, bundle);
+    public void openNewActivity(Router router, Bundle bundle) {
+        mView.openNewActivity(router, bundle);
     }
 
     @Override
@@ -225,8 +225,8 @@ public abstract class BaseMvpFragment<T extends ViewBinding, P extends BaseMvpPr
     }
 
     @Override
-    public void redirectTo(Router string, Bundle arg) {
-        mView.redirectTo(string, arg);
+    public void redirectTo(Router router, Bundle arg) {
+        mView.redirectTo(router, arg);
     }
 
     @Override
@@ -235,18 +235,18 @@ public abstract class BaseMvpFragment<T extends ViewBinding, P extends BaseMvpPr
     }
 
     @Override
-    public void openNewPage(Router url) {
-        mView.openNewPage(url);
+    public void openNewPage(Router router) {
+        mView.openNewPage(router);
     }
 
     @Override
-    public void openNewPage(Router url, Class<? extends XPageActivity> cls) {
-        mView.openNewPage(url, cls);
+    public void openNewPage(Router router, Class<? extends XPageActivity> cls) {
+        mView.openNewPage(router, cls);
     }
 
     @Override
-    public void openNewPage(Router url, Bundle arg, Class<? extends XPageActivity> cls) {
-        mView.openNewPage(url, arg, cls);
+    public void openNewPage(Router router, Bundle arg, Class<? extends XPageActivity> cls) {
+        mView.openNewPage(router, arg, cls);
     }
 
     @Override
@@ -257,34 +257,34 @@ public abstract class BaseMvpFragment<T extends ViewBinding, P extends BaseMvpPr
     }
 
     @Override
-    public void navigateBack(String code, Bundle arg) {
+    public void navigateBack(String key, Bundle arg) {
         this.api().hiddenLoading();
-        mView.navigateBack(code, arg);
+        mView.navigateBack(key, arg);
     }
 
     @Override
-    public void navigateTo(Router s) {
-        mView.navigateTo(s);
+    public void navigateTo(Router router) {
+        mView.navigateTo(router);
     }
 
     @Override
-    public void navigateTo(Router s, String data) {
+    public void navigateTo(Router router, String data) {
         // The string travels under key "data", the same key OptionBean.getOptions uses.
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
         // Routes by the Router's class, not by the Router itself as the other overloads do.
-        mView.navigateTo(s.getCls(), bundle);
+        mView.navigateTo(router.getCls(), bundle);
     }
 
     @Override
-    public void changePage(Router s, Bundle bundle) {
-        mView.changePage(s, bundle);
+    public void changePage(Router router, Bundle bundle) {
+        mView.changePage(router, bundle);
     }
 
 
     @Override
-    public void navigateTo(Router s, Bundle bundle) {
-        mView.navigateTo(s, bundle);
+    public void navigateTo(Router router, Bundle bundle) {
+        mView.navigateTo(router, bundle);
     }
 
     @Override
@@ -298,8 +298,8 @@ public abstract class BaseMvpFragment<T extends ViewBinding, P extends BaseMvpPr
     }
 
     @Override
-    public void navigateTo(String s, Bundle bundle, CoreAnim anim) {
-        mView.navigateTo(s, bundle, anim);
+    public void navigateTo(String key, Bundle bundle, CoreAnim anim) {
+        mView.navigateTo(key, bundle, anim);
     }
 
     @Override
