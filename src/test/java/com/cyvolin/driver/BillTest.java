@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** J11, J13-J15: from the accepted orders to the trip at its drop-off, the bill with extras, collecting and handing in the fare. */
+/** From the accepted orders to the trip at its drop-off, the bill with extras, collecting and handing in the fare. */
 @RunWith(RobolectricTestRunner.class)
 public class BillTest {
     private MainActivity main;
@@ -68,7 +68,7 @@ public class BillTest {
         return bill;
     }
 
-    /** J13 + J14 by QR: an extra fee raises the total; the QR payment stays unpaid until the operator marks it paid, then the trip ends. */
+    /** By QR: an extra fee raises the total; the QR payment stays unpaid until the operator marks it paid, then the trip ends. */
     @Test
     public void extraFeeThenQrCollectionEndsTheTripOncePaid() {
         View bill = billOfATripAtItsDropOff("13800110041");
@@ -93,7 +93,7 @@ public class BillTest {
         App.waitUntil("the last step", () -> "查看评价".contentEquals(text(trip, R.id.tv_slide_content)));
     }
 
-    /** J14 by cash, J15: cash leaves the fare to hand in; Alipay answers unpaid, so it stays due. */
+    /** By cash: cash leaves the fare to hand in; Alipay answers unpaid, so it stays due. */
     @Test
     public void cashCollectionLeadsToTheFareTurnInWhichStaysDueUnpaid() {
         View bill = billOfATripAtItsDropOff("13800110042");
@@ -117,7 +117,7 @@ public class BillTest {
         assertEquals(45, p.amount, 1e-9);
         assertEquals("0", order.turninStatus);
     }
-    /** J16: the bill's breakdown from the bill page, and the fare detail from its total. */
+    /** The bill's breakdown from the bill page, and the fare detail from its total. */
     @Test
     public void billDetailListsTheOrderAndOpensTheFareDetail() {
         View bill = billOfATripAtItsDropOff("13800110043");
@@ -129,7 +129,7 @@ public class BillTest {
         View fee = HomeSteps.page(main, "车费详情").getView();
         App.waitUntil("the passengers", () -> "1人".contentEquals(text(fee, R.id.tv_basic_1)));
     }
-    /** J17: from the trip, more operations → call the police shows the driver's car and dials 110. */
+    /** From the trip, more operations → call the police shows the driver's car and dials 110. */
     @Test
     public void callingThePoliceFromTheTripShowsTheCarAndDials110() {
         tripAtItsDropOff("13800110044");
@@ -144,7 +144,7 @@ public class BillTest {
         assertEquals("tel:110", call.getDataString());
     }
 
-    /** J13 when the passenger paid already and adds nothing: the bill counts as confirmed, so the trip page ends the trip itself. */
+    /** When the passenger paid already and adds nothing, the bill counts as confirmed, so the trip page ends the trip itself. */
     @Test
     public void aPaidBillEndsTheTripByItself() {
         View trip = tripAtItsDropOff("13800110045", true);

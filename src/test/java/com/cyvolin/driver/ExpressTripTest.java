@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J7 + J12: an express order dispatched onto the driver's schedule reaches home, and its trip runs to arrival. */
+/** An express order dispatched onto the driver's schedule reaches home, and its trip runs to arrival. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressTripTest {
 

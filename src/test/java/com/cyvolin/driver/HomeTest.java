@@ -32,7 +32,7 @@ public class HomeTest {
         App.reset();
     }
 
-    /** J1: the driver's figures, name and car; an uncertified driver gets the prompt and gated tiles; a pull reloads. */
+    /** The driver's figures, name and car; an uncertified driver gets the prompt and gated tiles; a pull reloads. */
     @Test
     public void dashboardShowsTheDriverPromptsCertificationAndReloadsOnPull() {
         Store.Driver d = HomeSteps.driver("13800110001");
@@ -52,7 +52,7 @@ public class HomeTest {
         assertEquals("黑色·丰田·B·10001", text(v2, R.id.tv_car_color_type_num).toString());
     }
 
-    /** J2 + J4: the business type picked in the sheet is saved, and the start button follows it. */
+    /** The business type picked in the sheet is saved, and the start button follows it. */
     @Test
     public void switchingTheBusinessTypeChangesWhereTakingOrdersStarts() {
         Store.Driver d = HomeSteps.driver("13800110002");
@@ -73,7 +73,7 @@ public class HomeTest {
         HomeSteps.page(main, "选择出车方案");
     }
 
-    /** J3: going on duty sends the device's location and registers the track terminal; going off duty ends it. */
+    /** Going on duty sends the device's location and registers the track terminal; going off duty ends it. */
     @Test
     public void goingOnAndOffDutyWithTheDevicesLocation() {
         Store.Driver d = HomeSteps.driver("13800110003");
@@ -92,7 +92,7 @@ public class HomeTest {
         App.waitUntil("off duty", () -> d.isWork == 0 && home.findViewById(R.id.btn_out_car).getVisibility() == View.VISIBLE);
     }
 
-    /** J6: signing in at a station, choosing the waiting area, the queue card. */
+    /** Signing in at a station, choosing the waiting area, the queue card. */
     @Test
     public void signingInAtTheStationAndChoosingTheWaitingArea() {
         Store.Driver d = HomeSteps.driver("13800110004");
@@ -112,7 +112,7 @@ public class HomeTest {
         assertEquals("1/1", text(v2, R.id.tv_rank_count).toString());
     }
 
-    /** J6 error path: away from every station the sign-in is refused with the server's reason. */
+    /** Away from every station the sign-in is refused with the server's reason. */
     @Test
     public void signingInAwayFromAStationIsRefused() {
         Store.Driver d = HomeSteps.driver("13800110005");
@@ -123,7 +123,7 @@ public class HomeTest {
         App.waitUntil("the refusal", () -> "当前位置不在签到站点范围内".equals(HomeSteps.toast()));
         assertTrue(d.signinPointId == null);
     }
-    /** J9: while on duty the device's position reaches the server without any tap. */
+    /** While on duty the device's position reaches the server without any tap. */
     @Test
     public void onDutyTheDevicesPositionIsReported() {
         Store.Driver d = HomeSteps.driver("13800110006");
@@ -136,7 +136,7 @@ public class HomeTest {
         App.waitUntil("the reported position", () -> Math.abs(d.lat - 30.2912) < 1e-6 && Math.abs(d.lng - 120.213) < 1e-6);
     }
 
-    /** J8: a cash fare not handed in is reminded on home and leads to the list of fares to hand in; it keeps the car in. */
+    /** A cash fare not handed in is reminded on home and leads to the list of fares to hand in; it keeps the car in. */
     @Test
     public void aFareNotHandedInIsRemindedOnHome() {
         Store.Driver d = HomeSteps.driver("13800110007");
@@ -161,7 +161,7 @@ public class HomeTest {
         HomeSteps.page(main, "未上缴列表");
     }
 
-    /** J18 (and a notice push): the operator's notice shows on home and is listed in the driver's messages. */
+    /** A notice push: the operator's notice shows on home and is listed in the driver's messages. */
     @Test
     public void aNoticeShowsOnHomeAndInTheDriversMessages() {
         Store.Driver d = HomeSteps.driver("13800110008");
@@ -176,7 +176,7 @@ public class HomeTest {
         App.waitUntil("the message", () -> HomeSteps.find(page, "系统通知") != null && HomeSteps.find(page, "明日早班请提前到站") != null);
         App.waitUntil("the message in lines", () -> HomeSteps.find(page, "早班7点;\n晚班19点") != null);
     }
-    /** J20: the map point picker of a new-carpool journey: the device's place, a keyword search, the picked point handed back. */
+    /** The map point picker of a new-carpool journey: the device's place, a keyword search, the picked point handed back. */
     @Test
     public void pickingTheDropOffBySearchOnTheMap() {
         Store.Driver d = HomeSteps.driver("13800110009");
@@ -197,7 +197,7 @@ public class HomeTest {
         HomeSteps.page(main, "新顺风车-选择出车方案-v2");
         assertEquals("东城市·东城人民医院", text(plan, R.id.tv_end_address).toString());
     }
-    /** J20 on a device without a location: the keyword search still lists the places to pick. */
+    /** On a device without a location, the keyword search still lists the places to pick. */
     @Test
     public void pickingOnTheMapWithoutALocationStillSearches() {
         Store.Driver d = HomeSteps.driver("13800110011");
@@ -213,7 +213,7 @@ public class HomeTest {
         HomeSteps.tap(() -> pick.findViewById(R.id.refresh_recycler_view), "东城人民医院");
         assertEquals("东城人民医院", text(pick, R.id.tv_marker_name).toString());
     }
-    /** J19: a passenger's invitation shows as home's banner; the invitation list lets the driver decline it. */
+    /** A passenger's invitation shows as home's banner; the invitation list lets the driver decline it. */
     @Test
     public void aPassengersInvitationIsShownAndCanBeDeclined() throws Exception {
         Store.Driver d = HomeSteps.driver("13800110010");

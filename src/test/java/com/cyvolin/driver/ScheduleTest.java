@@ -23,7 +23,7 @@ import java.util.Date;
 
 import backend.Store;
 
-/** J5: reporting for a schedule (报班) from home's start button. */
+/** Reporting for a schedule (报班) from home's start button. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 

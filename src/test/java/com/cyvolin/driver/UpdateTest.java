@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J10: home checks the version on load and offers a newer one that the server publishes. */
+/** Home checks the version on load and offers a newer one that the server publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
