@@ -51,7 +51,7 @@ public class RecyclerBindAdapter<B extends ViewBinding, T> extends RecyclerView.
         }
         int size = datas.size();
         datas.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
