@@ -100,7 +100,7 @@ public class TailwindTest {
         page(main, OutCarPlanFragment.class);
     }
 
-    /** A line of fixed stops: nothing to pick on the map, its stations are sent → published. */
+    /** A line of fixed stops: nothing to pick on the map, its stations are sent → published on the day chip tapped. */
     @Test
     public void publishesATripOnALineOfFixedStops() {
         String phone = "13800001317";
@@ -112,11 +112,13 @@ public class TailwindTest {
         line.findViewById(R.id.layout_line_choose).performClick();
         click(plan, R.id.layout_people_num);
         CarpoolSteps.confirmSheet();
+        ((android.view.ViewGroup) plan.getView().findViewById(R.id.flex_date)).getChildAt(2).performClick();
         click(plan, R.id.btn_sure);
         page(main, TailwindListFragment.class);
         Map<String, Object> trip = CarpoolSteps.trips(phone, "shunfeng").get(0);
         assertEquals("L03", trip.get("line_id"));
         assertEquals("江东省东城市中心区东城客运站", trip.get("start_address"));
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString(), ((String) trip.get("startTime")).substring(0, 10));
     }
 
     /** Order list → an order → confirm going together → set off, arrive, pick up, drop off, bill → done. */

@@ -275,10 +275,14 @@ public class OutCarPlanFragment extends BaseXSimpleFragment<FragmentOutCarPlanBi
             binding.tvDate.setText(String.format("%s-%s", bean.getMonth(), bean.getDay()));
             binding.tvWeek.setText(bean.getWeek());
             // The tag holds the chip's index; the click handler reads it back to set mDateIndex.
+            // The chosen day replaces the start time's date; with no time yet, the current clock
+            // time is kept.
             binding.layoutRoot.setTag(i);
             binding.layoutRoot.setOnClickListener(v -> {
                 mDateIndex = (int) binding.layoutRoot.getTag();
                 selectDateVeiwIndex();
+                String time = mStartTime == null ? TimeUtils.getNowString() : mStartTime;
+                setStartTime(mDateBeans.get(mDateIndex).getYmd() + time.substring(10));
             });
             mDateViews.add(binding);
             mDateBeans.add(bean);
